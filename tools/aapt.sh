@@ -14,6 +14,8 @@ for aar in $T/aar/*.aar; do
   for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$j" ] && unzip -qqo "$j" -d "$out" -x "META-INF/*" 2>/dev/null || true
   done
+  # The support library's resources clash with AndroidX's; only its classes are used (GraphView).
+  case $(basename "$dir") in support-compat-*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res+=(-S "$dir/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
