@@ -146,6 +146,39 @@ public abstract class AppTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /**
+     * A public shop of the market (OMDE, KAFSH_OMDE, ARAYESHI_OMDE or TAK) in every category, made
+     * through showshop1.php as the create-shop screens make it; returns the shop's mobile.
+     */
+    protected static String newShop(String market, String name) {
+        String mobile = newMobile();
+        boolean tak = market.equals("TAK");
+        post("showshop1.php", "FUNCTION", tak ? "REGISTER_SHOP_TAK" : "REGISTER",
+                "SHOP_SELECT", tak ? "SHOP_TAK" : market.equals("OMDE") ? "SHOP_OMDE" : market,
+                "MOBILE_SHOP", mobile, "SHOPNAME", name, "DESCRIPTION", "", "SHOMAREHESAB", "", "SHOPTYPE", "0",
+                "WOMAN", "1", "MAN", "1", "CHILD", "1", "IMAGE", "0", "PID", "pid" + mobile, "LINK", "link" + mobile);
+        return mobile;
+    }
+
+    /**
+     * A product of the shop, made through the INSERT of showproductomde2.php (wholesale: packs of 6)
+     * or showproducttak2.php (retail: one size/colour row "M", "red"); returns the product's id.
+     */
+    protected String newProduct(String shopMobile, boolean tak, String name, int price, int count) {
+        post(tak ? "showproducttak2.php" : "showproductomde2.php", "FUNCTION", "INSERT", "MOBILE_SHOP", shopMobile,
+                "NAME", name, "PRICE", String.valueOf(price), "OFF", "0", "FINAL_PRICE", String.valueOf(price),
+                "SIZE", "M", "MATERIAL", "", "DESCRIPTION", "", "COUNT", String.valueOf(count), "COUNTINJIN", "6",
+                "IMAGE1", "0", "IMAGE2", "0", "IMAGE3", "0", "IMAGE4", "0", "IMAGE5", "0", "IMAGE6", "0", "FILENAMEVIDEO", "0",
+                "COLOR_SIZE", tak ? "[{\"COLOR\":\"red\",\"SIZE\":\"M\",\"COUNT\":\"" + count + "\"}]" : "0");
+        synchronized (store) {
+            for (int i = store.products.size() - 1; i >= 0; i--) {
+                Store.Product product = store.products.get(i);
+                if (product.mobileShop.equals(shopMobile) && product.name.equals(name)) return String.valueOf(product.id);
+            }
+        }
+        throw new IllegalStateException("product not stored: " + name);
+    }
+
     /** Posts a form to one of the server's scripts, as the app does, and returns the answer. */
     protected static String post(String script, String... namesAndValues) {
         try {
