@@ -88,7 +88,7 @@ public class ActivityAbout extends AppCompatActivity {
         TextViewContact1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Uri u = Uri.parse(TextViewContact1.getText().toString());
+                Uri u = Uri.parse("tel:" + TextViewContact1.getText().toString());
                 Intent i = new Intent(Intent.ACTION_DIAL, u);
                 startActivity(i);
             }
@@ -96,7 +96,7 @@ public class ActivityAbout extends AppCompatActivity {
         TextViewContact2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Uri u = Uri.parse(TextViewContact2.getText().toString());
+                Uri u = Uri.parse("tel:" + TextViewContact2.getText().toString());
                 Intent i = new Intent(Intent.ACTION_DIAL, u);
                 startActivity(i);
             }

@@ -150,6 +150,7 @@ public class ActivityAccount extends AppCompatActivity {
                 if(CityUserPosition != null){
 
                     if(!OstanUserPosition.equals(String.valueOf(spn_ostan.getSelectedItemPosition()))){
+                        OstanUserPosition = String.valueOf(position);
                         adaptercity=new ArrayAdapter<String>(ActivityAccount.this,R.layout.row_spn,ada.getcity(position+1));
                         adaptercity.setDropDownViewResource(R.layout.row_spn_dropdown);
                         spn_city.setAdapter(adaptercity);

@@ -1,8 +1,36 @@
 package com.example.pooshak;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import server.Store;
 
 /** Jobs A1-A15 of shared/jobs.md: start and account. */
 public class StartAndAccountTest extends AppTestBase {
@@ -11,6 +39,8 @@ public class StartAndAccountTest extends AppTestBase {
     public void a1FreshInstallIsRoutedToRegistration() {
         ActivitySplash splash = open(ActivitySplash.class);
         next(splash, ActivityRegister.class);
+        signIn(newMobile(), "OMDE");
+        next(open(ActivitySplash.class), ActivitySelectShop.class);
     }
 
     @Test
@@ -26,5 +56,273 @@ public class StartAndAccountTest extends AppTestBase {
         await("the code check", () -> codeSend.isFinishing());
         next(codeSend, ActivitySelectShop.class);
         assertEquals("1", prefs().getString("APPLICATION", null));
+    }
+
+    @Test
+    public void a2AMobileNumberOfTheWrongLengthIsRefused() {
+        ActivityRegister register = open(ActivityRegister.class);
+        type(register, R.id.Edittextphone, "091212345");
+        click(register.findViewById(R.id.CardViewSend));
+        assertEquals("شماره موبایل نامعتبرست...", lastToast());
+        assertNull(shadowOf(register).getNextStartedActivity());
+        assertTrue(register.findViewById(R.id.Edittextphone).isEnabled());
+    }
+
+    @Test
+    public void a3AWrongCodeIsRefusedAndTheCodeIsResentAfterTheTimer() {
+        String mobile = newMobile();
+        ActivityRegister register = open(ActivityRegister.class);
+        type(register, R.id.Edittextphone, mobile);
+        click(register.findViewById(R.id.CardViewSend));
+        ActivityCodeSend codeSend = next(register, ActivityCodeSend.class);
+        await("the SMS code", () -> smsCount(mobile) == 1);
+        type(codeSend, R.id.EditTextsend, "00000");
+        click(codeSend.findViewById(R.id.CardViewSend));
+        await("the refusal", () -> "کد ارسالی اشتباه است".equals(lastToast()));
+
+        View resend = codeSend.findViewById(R.id.CardViewTimer);
+        assertFalse(resend.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals("ارسال مجدد کد", text(codeSend, R.id.TextViewTimer));
+        assertTrue(resend.isEnabled());
+        click(resend);
+        await("the second SMS", () -> smsCount(mobile) == 2);
+        assertFalse(resend.isEnabled());
+        type(codeSend, R.id.EditTextsend, server.smsCode(mobile));
+        click(codeSend.findViewById(R.id.CardViewSend));
+        await("the code check", () -> codeSend.isFinishing());
+        next(codeSend, ActivitySelectShop.class);
+    }
+
+    @Test
+    public void a4ReadThePrivacyText() {
+        ActivityRegister register = open(ActivityRegister.class);
+        click(register.findViewById(R.id.TextViewHarimKhososi));
+        ActivityHarimKhosoi privacy = next(register, ActivityHarimKhosoi.class);
+        assertEquals("AMOZESH", privacy.getIntent().getStringExtra("PAGE"));
+        assertEquals(privacy.getString(R.string.harim_khososi), text(privacy, R.id.TextViewHarimKhososi));
+    }
+
+    @Test
+    public void a5ChooseAMarket() {
+        signIn(newMobile(), "OMDE");
+        newShop("TAK", "Retail Corner");
+        ActivitySelectShop select = open(ActivitySelectShop.class);
+        int[] cards = {R.id.CardViewOmde, R.id.CardViewOmdeKafsh, R.id.CardViewOmdeArayeshi, R.id.CardViewTak};
+        String[] markets = {"OMDE", "KAFSH_OMDE", "ARAYESHI_OMDE", "TAK"};
+        for (int i = 0; i < 3; i++) {
+            click(select.findViewById(cards[i]));
+            assertEquals(markets[i], prefs().getString("SHOP_SELECT", null));
+            assertEquals(MainActivity.class.getName(), started(select).getComponent().getClassName());
+        }
+        click(select.findViewById(R.id.CardViewTak));
+        MainActivity main = next(select, MainActivity.class);
+        await("the retail shop", () -> shows(main.findViewById(R.id.RecyclerViewShop), "Retail Corner"));
+    }
+
+    @Test
+    public void a6EnterTheDeliveryProfile() {
+        String mobile = newMobile();
+        MainActivity main = openMain(mobile);
+        click(drawerItem(main, R.id.LinearLayoutAccount));
+        ActivityAccount account = next(main, ActivityAccount.class);
+        saveProfile(account, 3, 1, "Sara", "Street 5");
+        Store.User user = store.users.get(mobile);
+        assertEquals("Sara", user.name);
+        assertEquals("اصفهان", user.ostan);
+        assertEquals("کاشان", user.shahr);
+        assertEquals("Street 5", user.address);
+    }
+
+    @Test
+    public void a6EditingShowsTheCitiesOfTheProvinceChosenAgain() {
+        String mobile = newMobile();
+        signIn(mobile, "OMDE");
+        saveProfile(open(ActivityAccount.class), 0, 2, "Sara", "Street 5");
+        ActivityAccount account = open(ActivityAccount.class);
+        assertEquals("مرند", ((Spinner) account.findViewById(R.id.spinner_city)).getSelectedItem());
+        select(account, R.id.spinner_ostan, 3);
+        select(account, R.id.spinner_ostan, 0);
+        saveProfile(account, 0, 1, "Sara", "Street 5");
+        assertEquals("آذربایجان شرقی", store.users.get(mobile).ostan);
+        assertEquals("مراغه", store.users.get(mobile).shahr);
+    }
+
+    @Test
+    public void a7ViewTheSavedProfile() {
+        String mobile = newMobile();
+        signIn(mobile, "OMDE");
+        saveProfile(open(ActivityAccount.class), 3, 1, "Sara", "Street 5");
+        MainActivity main = open(MainActivity.class);
+        click(drawerItem(main, R.id.LinearLayoutAccount));
+        ActivityAccountFinal profile = next(main, ActivityAccountFinal.class);
+        assertEquals("Sara", text(profile, R.id.TextViewName));
+        assertEquals("Street 5", text(profile, R.id.TextViewAddress));
+        assertEquals(mobile, text(profile, R.id.TextViewMobile));
+        click(profile.findViewById(R.id.accountbutton));
+        ActivityAccount edit = next(profile, ActivityAccount.class);
+        assertEquals("Sara", text(edit, R.id.EditTextName));
+        assertEquals("کاشان", ((Spinner) edit.findViewById(R.id.spinner_city)).getSelectedItem());
+    }
+
+    @Test
+    public void a8ReadTheHelpText() {
+        MainActivity main = openMain(newMobile());
+        click(drawerItem(main, R.id.LinearLayoutHelp));
+        ActivityGuide guide = next(main, ActivityGuide.class);
+        await("the help text", () -> text(guide, R.id.TextViewHelp).equals(store.helpText));
+    }
+
+    @Test
+    public void a9ReadAboutUsAndCallAContactNumber() {
+        MainActivity main = openMain(newMobile());
+        click(drawerItem(main, R.id.LinearLayoutAboutUs));
+        ActivityAbout about = next(main, ActivityAbout.class);
+        await("the about text", () -> text(about, R.id.TextViewAbout).equals(store.aboutText));
+        click(about.findViewById(R.id.TextViewContact1));
+        assertIntent(Intent.ACTION_DIAL, "tel:09120000000", started(about));
+        click(about.findViewById(R.id.TextViewContact2));
+        assertIntent(Intent.ACTION_DIAL, "tel:09000000000", started(about));
+    }
+
+    @Test
+    public void a10LogOut() {
+        MainActivity main = openMain(newMobile());
+        click(drawerItem(main, R.id.LinearLayoutExit));
+        ActivitySplash splash = next(main, ActivitySplash.class);
+        assertNull(prefs().getString("MOBILE", null));
+        assertNull(prefs().getString("APPLICATION", null));
+        next(splash, ActivityRegister.class);
+    }
+
+    @Test
+    public void a11ANewerVersionOffersTheDownload() {
+        store.appVersion = "1.1";
+        MainActivity main = openMain(newMobile());
+        await("the update dialog", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.CardViewDownloadDirect));
+        assertIntent(Intent.ACTION_VIEW, "https://www.website.example/app.apk", started(main));
+        assertFalse(dialog.isShowing());
+
+        store.appVersion = "1.0";
+        click(drawerItem(main, R.id.LinearLayoutUpdate));
+        await("the up-to-date message", () -> ("\u0634\u0645\u0627 \u0627\u0632 \u0622\u062e\u0631\u06cc\u0646 \u0646\u0633\u062e\u0647 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0645\u06cc \u06a9\u0646\u06cc\u062f").equals(lastToast()));
+        assertEquals(dialog, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void a12TheInstalledVersionIsReported() {
+        String mobile = newMobile();
+        openMain(mobile);
+        await("the version report", () -> {
+            synchronized (store) {
+                return store.users.containsKey(mobile) && "1.0".equals(store.users.get(mobile).version);
+            }
+        });
+    }
+
+    @Test
+    public void a13InviteAContactBySms() {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        MainActivity main = openMain(newMobile());
+        click(drawerItem(main, R.id.CardViewInvite));
+        Intent pick = started(main);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals(Phone.CONTENT_TYPE, pick.getType());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(Phone.CONTENT_URI, "1")));
+        idle(0);
+        Intent sms = started(main);
+        assertIntent(Intent.ACTION_SENDTO, "smsto:09351234567", sms);
+        assertTrue(sms.getStringExtra("sms_body").endsWith("\nhttps://website.example"));
+    }
+
+    @Test
+    public void a14CallSupport() {
+        MainActivity main = openMain(newMobile());
+        click(drawerItem(main, R.id.LinearLayoutPoshtibani));
+        assertIntent(Intent.ACTION_DIAL, "tel:09120000000", started(main));
+    }
+
+    @Test
+    public void a15OpenTheTrustBadgesAndChannels() {
+        String mobile = newMobile();
+        MainActivity main = openMain(mobile);
+        int[] items = {R.id.LinearLayoutEnamad, R.id.LinearLayoutShamad, R.id.CardViewIta, R.id.CardViewRubika};
+        String[] pages = {"http://website.example/enamad.php", "http://website.example/shamad.php",
+                "https://eitaa.com/example_channel", "https://rubika.ir/example_channel"};
+        for (int i = 0; i < items.length; i++) {
+            click(drawerItem(main, items[i]));
+            assertIntent(Intent.ACTION_VIEW, pages[i], started(main));
+        }
+        String shop = newShop("OMDE", "Wholesale House");
+        String id = newProduct(shop, false, "Shirt", 1000, 5);
+        prefs().edit().putString("MOBILE_SHOP", shop).putString("ID", id).putString("NAMEPRODUCT", "Shirt")
+                .putString("IMAGE1", "0").putString("VIDEO_URL", "0").putString("COUNT", "5")
+                .putString("FINAL_PRICE", "1000").putString("FUNCTION", "REGISTERORDER").commit();
+        ActivityProductDetailOmde detail = open(ActivityProductDetailOmde.class);
+        click(detail.findViewById(R.id.CardViewIta));
+        assertIntent(Intent.ACTION_VIEW, "https://eitaa.com/shop_channel", started(detail));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static MainActivity openMain(String mobile) {
+        signIn(mobile, "OMDE");
+        return open(MainActivity.class);
+    }
+
+    private static View drawerItem(MainActivity main, int id) {
+        return ((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(id);
+    }
+
+    /** Picks a province and a city (positions in city.txt), types name and address, saves and waits for the server. */
+    private static void saveProfile(ActivityAccount account, int province, int city, String name, String address) {
+        select(account, R.id.spinner_ostan, province);
+        select(account, R.id.spinner_city, city);
+        type(account, R.id.EditTextName, name);
+        type(account, R.id.EditTextAddress, address);
+        click(account.findViewById(R.id.accountbutton));
+        await("the saved profile", account::isFinishing);
+    }
+
+    private static void select(Activity activity, int spinner, int position) {
+        ((Spinner) activity.findViewById(spinner)).setSelection(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private int smsCount(String mobile) {
+        synchronized (store) {
+            return (int) store.smsLog.stream().filter(s -> s.startsWith(mobile + ":")).count();
+        }
+    }
+
+    private static void assertIntent(String action, String data, Intent intent) {
+        assertEquals(action, intent.getAction());
+        assertEquals(data, intent.getDataString());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The contacts provider: one phone row, as the contact picker hands it back. */
+    public static class Contacts extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{Phone.NUMBER, Phone.DISPLAY_NAME});
+            cursor.addRow(new Object[]{"09351234567", "Ali"});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return Phone.CONTENT_ITEM_TYPE; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }
