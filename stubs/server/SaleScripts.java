@@ -197,6 +197,8 @@ final class SaleScripts {
             if (order.equals("DATE") && !date.isEmpty() && !(date.endsWith("/") ? i.date.startsWith(date) : i.date.equals(date))) continue;
             if (order.equals("SEARCHFACTOR") && !(i.name.toLowerCase(Locale.ROOT).contains(name)
                     || i.mobile.contains(name) || i.number.contains(name))) continue;
+            // the paid ("1") / unpaid ("0") buttons of the sales list
+            if (r.has("STATUS_PAY") && !r.p("STATUS_PAY").equals(i.paid ? "1" : "0")) continue;
             l.add(i);
         }
         int sum = 0;

@@ -1,13 +1,15 @@
 package saman.zamani.persiandate;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 
 /**
  * Stand-in for the PersianDate library (not served by any registry here): today's date in the
- * Solar Hijri (Shamsi) calendar. Years are leap by the 33-year cycle (year mod 33 in 1, 5, 9, 13,
- * 17, 22, 26, 30), which matches the calendar for the years around now; months 1-6 have 31 days,
- * 7-11 have 30, and month 12 has 29, or 30 in a leap year.
+ * Solar Hijri (Shamsi) calendar, in Iran's time zone (the zone the stand-in server dates invoices
+ * and visits in). Years are leap by the 33-year cycle (year mod 33 in 1, 5, 9, 13, 17, 22, 26,
+ * 30), which matches the calendar for the years around now; months 1-6 have 31 days, 7-11 have
+ * 30, and month 12 has 29, or 30 in a leap year.
  */
 public class PersianDate {
 
@@ -17,7 +19,7 @@ public class PersianDate {
     private int shYear, shMonth, shDay;
 
     public PersianDate() {
-        long days = ChronoUnit.DAYS.between(NOWRUZ_1404, LocalDate.now());
+        long days = ChronoUnit.DAYS.between(NOWRUZ_1404, LocalDate.now(ZoneId.of("Asia/Tehran")));
         int year = 1404;
         while (days < 0) {
             year--;

@@ -112,7 +112,7 @@ public class ActivityAddTasviyeh extends AppCompatActivity {
         LinearLayoutCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                file = new File(root, "/albase/tasviye.jpg");
+                file = new File(getExternalFilesDir(null), "tasviye.jpg");
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                 StrictMode.setVmPolicy(builder.build());
                 Intent camera_intent = new Intent();

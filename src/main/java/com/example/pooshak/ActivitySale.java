@@ -133,6 +133,7 @@ public class ActivitySale extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 STATUS = "1";
+                page = 1;
                 sendRequest();
                 LinearLayoutPay.setBackgroundColor(Color.parseColor("#00897B"));
                 LinearLayoutNotPay.setBackgroundColor(Color.parseColor("#a1a1a1"));
@@ -143,6 +144,7 @@ public class ActivitySale extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 STATUS = "0";
+                page = 1;
                 sendRequest();
                 LinearLayoutPay.setBackgroundColor(Color.parseColor("#a1a1a1"));
                 LinearLayoutNotPay.setBackgroundColor(Color.parseColor("#C62828"));
@@ -157,6 +159,7 @@ public class ActivitySale extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ORDER = "ALL";
+                page = 1;
                 sendRequest();
 
             }
@@ -168,6 +171,7 @@ public class ActivitySale extends AppCompatActivity {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 ORDER = "DATE";
+                page = 1;
                 sendRequest();
             }
         });
@@ -176,6 +180,7 @@ public class ActivitySale extends AppCompatActivity {
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (!isChecked) SwitchDay.setChecked(false);
                 ORDER = "DATE";
+                page = 1;
                 sendRequest();
             }
         });
@@ -239,6 +244,7 @@ public class ActivitySale extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (EditTextSearch.getText().toString().equals("")) ORDER = "DATE";
                 else ORDER = "SEARCHFACTOR";
+                page = 1;
                 sendRequest();
             }
 
@@ -310,6 +316,7 @@ public class ActivitySale extends AppCompatActivity {
                 TextViewDay.setText(String.valueOf(day));
                 STATUS = "3";
                 ORDER = "DATE";
+                page = 1;
                 sendRequest();
             }
         });
@@ -324,6 +331,7 @@ public class ActivitySale extends AppCompatActivity {
                 TextViewDay.setText(String.valueOf(day));
                 STATUS = "3";
                 ORDER = "DATE";
+                page = 1;
                 sendRequest();
             }
         });
@@ -335,6 +343,7 @@ public class ActivitySale extends AppCompatActivity {
                 TextViewMounth.setText(String.valueOf(mounth));
                 STATUS = "2";
                 ORDER = "DATE";
+                page = 1;
                 sendRequest();
             }
         });
@@ -346,6 +355,7 @@ public class ActivitySale extends AppCompatActivity {
                 TextViewMounth.setText(String.valueOf(mounth));
                 STATUS = "2";
                 ORDER = "DATE";
+                page = 1;
                 sendRequest();
             }
         });
@@ -357,6 +367,7 @@ public class ActivitySale extends AppCompatActivity {
                 STATUS = "2";
                 ORDER = "DATE";
                 TextViewYear.setText(String.valueOf(year));
+                page = 1;
                 sendRequest();
             }
         });
@@ -368,6 +379,7 @@ public class ActivitySale extends AppCompatActivity {
                 STATUS = "2";
                 ORDER = "DATE";
                 TextViewYear.setText(String.valueOf(year));
+                page = 1;
                 sendRequest();
             }
         });
@@ -387,9 +399,9 @@ public class ActivitySale extends AppCompatActivity {
                         RecyclerView.setVisibility(View.VISIBLE);
 
                         String.valueOf(response).equals("0");
-                        TextViewWarning.setVisibility(View.VISIBLE);
+                        if (page == 1) TextViewWarning.setVisibility(View.VISIBLE);
                         ProgressBar.setVisibility(View.INVISIBLE);
-                        RecyclerView.setVisibility(View.INVISIBLE);
+                        if (page == 1) RecyclerView.setVisibility(View.INVISIBLE);
                         try {
                             Swip.setRefreshing(false);
                             JSONArray jsonArray = new JSONArray(response);
@@ -500,6 +512,7 @@ public class ActivitySale extends AppCompatActivity {
 
                 if (ORDER.equals("SEARCHFACTOR"))
                     MyData.put("NAME", EditTextSearch.getText().toString());
+                if (STATUS.equals("0") || STATUS.equals("1")) MyData.put("STATUS_PAY", STATUS);
 
                 MyData.put("PAGE", String.valueOf(page));
                 return MyData;

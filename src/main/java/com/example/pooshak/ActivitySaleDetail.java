@@ -280,7 +280,7 @@ if (!move){
                 TextViewGirande.setTypeface(number_font);
                 TextViewFerestande.setTypeface(number_font);
                 TextViewFerestande.setText("شهر نمونه - خیابان نمونه - پلاک 1 - "+SHOPNAME+" - تلفن 09000000000");
-                TextViewGirande.setText(""+ADDRESSCUSTOMER+" - تلفن 09000000000");
+                TextViewGirande.setText(""+ADDRESSCUSTOMER+" - تلفن "+MOBILECUSTOMER);
                 TextViewNameGirande.setText(NAMECUSTOMER);
                 dialogferestande.show();
 
@@ -313,6 +313,7 @@ if (!move){
                     itemObject = new ArrayList<>();
                     if (jsonArrayProfile.length() > 0) {
                         sum=0;
+                        pricefactor=0;
                         for (int i = 0; i < jsonArrayProfile.length(); i++) {
                             ObjectPooshak objectPooshak = new ObjectPooshak();
                             JSONObject profileobject = jsonArrayProfile.getJSONObject(i);
@@ -331,6 +332,7 @@ if (!move){
                             mount= Integer.valueOf(profileobject.getString("product_mount")) ;
                             product_count_jin= Integer.valueOf(profileobject.getString("product_count_jin")) ;
                             sum+=mount*product_count_jin;
+                            pricefactor+=mount*product_count_jin*Integer.valueOf(profileobject.getString("product_price"));
 
                             itemObject.add(objectPooshak);
                         }

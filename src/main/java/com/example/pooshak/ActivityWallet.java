@@ -63,7 +63,7 @@ public class ActivityWallet extends AppCompatActivity {
     List<ObjectPooshak> itemObject;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
-    String MOBILE, PRICE, DESCRIPTION, SHOP_SELECT, price, NAME_CUSTOMER, INVOICE_NUMBER, PID;
+    String MOBILE, PRICE, DESCRIPTION, SHOP_SELECT, price, NAME_CUSTOMER = "", INVOICE_NUMBER = "0", PID;
     int pricewallet = 0;
     Typeface number_font;
     SwipeRefreshLayout Swip;
@@ -335,7 +335,8 @@ public class ActivityWallet extends AppCompatActivity {
                 JSONArray jsonArray = new JSONArray(response);
                 JSONObject object = jsonArray.getJSONObject(0);
 
-                editor.putString("SUMWALLET", object.getString("sum"));
+                if (MOBILE.equals(sharedPreferences.getString("MOBILE", null)))
+                    editor.putString("SUMWALLET", object.getString("sum"));
                 editor.apply();
 
 

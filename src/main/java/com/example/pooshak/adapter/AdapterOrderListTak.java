@@ -487,7 +487,7 @@ public class AdapterOrderListTak extends RecyclerView.Adapter {
                 params.put("OPERATION", "HOZORI");
                 params.put("MOBILE_SHOP", MOBILE_SHOP);
                 params.put("name", NAME_CUSTOMER);
-                params.put("price", String.valueOf(price));
+                params.put("price", String.valueOf(pricefactor));
                 params.put("mobile", MOBILE);
                 params.put("ostan", OSTAN);
                 params.put("shahr", SHAHR);

@@ -235,16 +235,7 @@ public class AdapterSale extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     Map<String, String> map = new HashMap<>();
                                     map.put("INVOICE_NUMBER",dataAdapterOBJ.getInvoiceNumber());
                                     map.put("FUNCTION", "SENDBAR");
-
-                                    if (dataAdapterOBJ.getStatus_paygiri().equals("0"))
-                                    {
-                                        map.put("SENDBAR", "1");
-                                    }
-
-                                    if (dataAdapterOBJ.getStatus_paygiri().equals("1"))
-                                    {
-                                        map.put("SENDBAR", "0");
-                                    }
+                                    map.put("SENDBAR", isChecked ? "1" : "0");
                                     return map;
                                 }
                             };

@@ -324,7 +324,7 @@ public class AdapterSaleDetail extends RecyclerView.Adapter<RecyclerView.ViewHol
             // If the file is missing, nothing is sent and no message is shown.
             if (file.exists())
             {
-                Uri photoUri =  Uri.parse(String.valueOf(file));
+                Uri photoUri =  Uri.fromFile(file);
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, photoUri);

@@ -205,8 +205,8 @@ public class AdapterWallet extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                   this.TextViewInvoiceNumber = v.findViewById(R.id.TextViewInvoiceNumber);
 
 
-                  // only the admin account may delete wallet entries
-                  if (!MOBILE.equals("09120000000"))
+                  // only the admin accounts may delete wallet entries
+                  if (!MOBILE.equals("09120000000") && !MOBILE.equals("09000000000"))
                   {
                       this.ImageViewDelete.setVisibility(View.GONE);
                   }
