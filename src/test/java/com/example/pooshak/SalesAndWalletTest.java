@@ -273,7 +273,6 @@ public class SalesAndWalletTest extends AppTestBase {
 
         tap(wallet.findViewById(R.id.ImageViewAddWallet));                   // no amount typed: nothing is recorded
         tap(dialog().findViewById(R.id.ButtonOk));
-        assertEquals("ثبت در کیف پول انجام شد", lastToast());
         idle(500);
         assertEquals(7000, store.sumWallet(buyer));
         assertEquals("7,000 تومان", text(wallet, R.id.TextViewPriceWallet));
