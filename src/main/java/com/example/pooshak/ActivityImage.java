@@ -159,21 +159,15 @@ public class ActivityImage extends AppCompatActivity {
 
                     File filelocation = imageFile(IMAGESAVE);
 
-                    // Download only when no file of this name is in albase yet. The download
-                    // writes to the same file that imageFile resolves here.
+                    // Download only when no file of this name is in albase yet, and share once
+                    // the download has written the file that imageFile resolves here.
                     if (!filelocation.exists()) {
                         String urls = "http://images.example/images/" + IMAGESAVE;
-                        new DownloadFileFromURL().execute(urls);
+                        new DownloadFileFromURL().execute(urls, filelocation.getPath());
 
+                    } else {
+                        share(filelocation);
                     }
-
-                    Uri path = Uri.parse(String.valueOf(filelocation));
-                    Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-                    emailIntent.setType("image/*");
-                    emailIntent.putExtra(android.content.Intent.EXTRA_STREAM, path);
-                    emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
-                    emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "");
-                    startActivity(Intent.createChooser(emailIntent, "Share Image"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -188,6 +182,16 @@ public class ActivityImage extends AppCompatActivity {
         dotsIndicator.setViewPager(viewPager);
 
 
+    }
+
+    private void share(File filelocation) {
+        Uri path = Uri.fromFile(filelocation);
+        Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+        emailIntent.setType("image/*");
+        emailIntent.putExtra(android.content.Intent.EXTRA_STREAM, path);
+        emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+        emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "");
+        startActivity(Intent.createChooser(emailIntent, "Share Image"));
     }
 
     private boolean checkPermission() {
@@ -216,7 +220,7 @@ public class ActivityImage extends AppCompatActivity {
 
     /**
      * Runs the download off the UI thread. Any exception, including a rejected file name, ends it
-     * silently, and the result is always null.
+     * silently with a null result; otherwise the result is the file to share, if any.
      */
     class DownloadFileFromURL extends AsyncTask<String, String, String> {
 
@@ -266,10 +270,19 @@ public class ActivityImage extends AppCompatActivity {
                 output.close();
                 input.close();
 
+                // the file to share once written, when a share asked for the download
+                return params.length > 1 ? params[1] : null;
             } catch (Exception e) {
             }
 
             return null;
+        }
+
+        @Override
+        protected void onPostExecute(String share) {
+            if (share != null) {
+                share(new File(share));
+            }
         }
 
 

@@ -478,6 +478,7 @@ public class ActivityProductOmde extends AppCompatActivity {
                         if (RadioButtonHigh.isChecked()) {
                             STATUS = "HIGH";
                         }
+                        page = 1;
                         sendRequestProduct();
                         dialogmoratab.dismiss();
                     }
@@ -742,7 +743,7 @@ public class ActivityProductOmde extends AppCompatActivity {
                         Scroll = true;
                     } else {
                         ProgressBar.setVisibility(View.GONE);
-                        RecyclerViewProduct.setVisibility(View.GONE);
+                        if (page == 1) RecyclerViewProduct.setVisibility(View.GONE);
                     }
                 } catch(
                 JSONException e)

@@ -486,6 +486,7 @@ public class ActivityProductTak extends AppCompatActivity {
                         if (RadioButtonHigh.isChecked()) {
                             STATUS = "HIGH";
                         }
+                        page = 1;
                         sendRequestProduct();
                         dialogmoratab.dismiss();
                     }
@@ -550,6 +551,7 @@ public class ActivityProductTak extends AppCompatActivity {
 
 
                     public void onRefresh() {
+                        page = 1;
                         LinearLayoutEdit.setVisibility(View.GONE);
                         sendRequestAdmin();
                         init_request();
@@ -777,7 +779,7 @@ public class ActivityProductTak extends AppCompatActivity {
 
                     } else {
                         ProgressBar.setVisibility(View.GONE);
-                        RecyclerViewProduct.setVisibility(View.GONE);
+                        if (page == 1) RecyclerViewProduct.setVisibility(View.GONE);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

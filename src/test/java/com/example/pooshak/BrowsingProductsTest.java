@@ -1,0 +1,522 @@
+package com.example.pooshak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.pooshak.adapter.AdapterProductThreeTak;
+import com.google.android.material.navigation.NavigationView;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Base64;
+
+import server.Store;
+
+/** Jobs B13-B24 of shared/jobs.md: the delivery feed, a shop's product pages, products, images and videos. */
+public class BrowsingProductsTest extends AppTestBase {
+
+    private ActivityController<? extends Activity> shopPage;
+
+    /** Robolectric creates a manifest's providers only when resolved; Picasso's gives Picasso.get() its context. */
+    @Before
+    public void startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    @Test
+    public void b13BrowseTheDeliveryFeedOfAllShops() {
+        String shop = newShop("OMDE", "Feed shop");
+        String retail = newShop("TAK", "Retail feed shop");
+        post("showdelivery2.php", "FUNCTION", "REGISTER", "MOBILE_SHOP", retail, "DESCRIPTION", "retail parcel", "IMAGE", "0", "SHOP", "1", "ID", "ID");
+        for (int i = 1; i <= 21; i++) delivery(shop, "parcel " + i);
+        int wholesale = 0;
+        synchronized (store) {
+            for (Store.Delivery d : store.deliveries) if (d.shop.equals("0")) wholesale++;
+        }
+        signIn(newMobile(), "OMDE");
+        MainActivity main = open(MainActivity.class);
+        click(((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.LinearLayoutAllDelivery));
+        ActivityDeliveryAll feed = next(main, ActivityDeliveryAll.class);
+        RecyclerView list = feed.findViewById(R.id.RecyclerView);
+        await("the feed's first page", () -> rows(list) == 20);
+        assertEquals("Feed shop", rowText(list, 0, R.id.TextViewShopName));
+        assertEquals("parcel 21", rowText(list, 0, R.id.TextViewDescription));
+        scrollToEnd(list);
+        int expected = Math.min(40, wholesale);
+        await("the feed's second page", () -> rows(list) == expected);
+        assertEquals("parcel 1", rowText(list, 20, R.id.TextViewDescription));
+    }
+
+    @Test
+    public void b14BrowseAShopsProductsPageByPageWithRatingStoriesAndCartBadge() {
+        String shop = newShop("OMDE", "Page shop");
+        for (int i = 1; i <= 25; i++) newProduct(shop, false, "Shirt " + i, 1000 * i, 5);
+        post("showstar2.php", "FUNCTION", "INSERT", "STAR", "4.0", "MOBILE_SHOP", shop, "MOBILE", newMobile());
+        post("showstory3.php", "FUNCTION", "INSERT", "MOBILE_SHOP", shop, "TITLE", "New season", "DESCRIPTION", "",
+                "IMAGETITLE", jpeg(), "IMAGE1", "0", "IMAGE2", "0", "IMAGE3", "0", "IMAGE4", "0", "IMAGE5", "0");
+        signIn(newMobile(), "OMDE");
+        ActivityProductOmde page = enterShop(ActivityProductOmde.class, shop);
+        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
+        await("the first page", () -> rows(list) == 20);
+        assertEquals("Shirt 25", rowText(list, 0, R.id.TextViewName));
+        RatingBar rating = page.findViewById(R.id.RatingBar);
+        await("the rating", () -> rating.getRating() == 4f);
+        RecyclerView stories = page.findViewById(R.id.RecyclerViewStory);
+        await("the story row", () -> rows(stories) == 2);
+        assertEquals("New season", rowText(stories, 1, R.id.TextViewTitle));
+        scrollToEnd(list);
+        await("the second page", () -> rows(list) == 25);
+        assertEquals("Shirt 1", rowText(list, 24, R.id.TextViewName));
+
+        click(row(list, 0).findViewById(R.id.CardView));
+        ActivityProductDetailOmde detail = next(page, ActivityProductDetailOmde.class);
+        await("the product", () -> text(detail, R.id.TextViewName).equals("Shirt 25"));
+        click(detail.findViewById(R.id.ImageViewAdd));
+        click(detail.findViewById(R.id.ImageViewAdd));
+        click(detail.findViewById(R.id.CardViewAddOrder));
+        assertTrue(detail.isFinishing());
+        shopPage.pause().resume();
+        assertEquals("2", text(page, R.id.TextViewOrderCount));
+    }
+
+    @Test
+    public void b14ScrollingToAFullLastPageKeepsTheList() {
+        String wholesale = newShop("OMDE", "Twenty shop");
+        String retail = newShop("TAK", "Twenty retail");
+        for (int i = 1; i <= 20; i++) {
+            newProduct(wholesale, false, "Coat " + i, 1000, 5);
+            newProduct(retail, true, "Scarf " + i, 1000, 5);
+        }
+        signIn(newMobile(), "OMDE");
+        assertListStaysAfterScrolling(enterShop(ActivityProductOmde.class, wholesale));
+        signIn(newMobile(), "TAK");
+        assertListStaysAfterScrolling(enterShop(ActivityProductTak.class, retail));
+    }
+
+    private void assertListStaysAfterScrolling(Activity page) {
+        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
+        await("the first page", () -> rows(list) == 20);
+        idle(500); // the rating answer brings the page count
+        scrollToEnd(list);
+        idle(500);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(20, rows(list));
+    }
+
+    @Test
+    public void b14RefreshAfterScrollingListsEachProductOnce() throws Exception {
+        String shop = newShop("TAK", "Refresh shop");
+        for (int i = 1; i <= 25; i++) newProduct(shop, true, "Sock " + i, 1000, 5);
+        signIn(newMobile(), "TAK");
+        ActivityProductTak page = enterShop(ActivityProductTak.class, shop);
+        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
+        await("the first page", () -> rows(list) == 20);
+        idle(500);
+        scrollToEnd(list);
+        await("the second page", () -> rows(list) == 25);
+        refresh(page.findViewById(R.id.Swip));
+        idle(1000);
+        assertEquals(20, rows(list));
+        assertEquals("Sock 25", rowText(list, 0, R.id.TextViewName));
+    }
+
+    @Test
+    public void b15SwitchBetweenTwoAndThreeColumns() {
+        String shop = newShop("TAK", "Column shop");
+        newProduct(shop, true, "Cap", 1500, 5);
+        newProduct(shop, true, "Belt", 2500, 5);
+        signIn(newMobile(), "TAK");
+        ActivityProductTak page = enterShop(ActivityProductTak.class, shop);
+        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
+        await("the products", () -> rows(list) == 2);
+        click(page.findViewById(R.id.LinearLayoutNamayesh));
+        await("three columns", () -> list.getAdapter() instanceof AdapterProductThreeTak && rows(list) == 2);
+        assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+        assertEquals("2,500 تومان", rowText(list, 0, R.id.TextViewFinalPrice));
+        assertEquals("دو ردیف", text(page, R.id.TextViewNamayesh));
+        click(page.findViewById(R.id.LinearLayoutNamayesh));
+        await("two columns", () -> !(list.getAdapter() instanceof AdapterProductThreeTak) && rows(list) == 2);
+        assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+        assertEquals("Belt", rowText(list, 0, R.id.TextViewName));
+    }
+
+    @Test
+    public void b16SearchProductsInsideAShop() {
+        String shop = newShop("OMDE", "Search shop");
+        newProduct(shop, false, "Blue jeans", 1000, 5);
+        newProduct(shop, false, "Red dress", 1000, 5);
+        newProduct(shop, false, "Blue shirt", 1000, 5);
+        signIn(newMobile(), "OMDE");
+        ActivityProductOmde page = enterShop(ActivityProductOmde.class, shop);
+        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
+        await("the products", () -> rows(list) == 3);
+        click(page.findViewById(R.id.RelativeLayoutSearch));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.LinearLayoutSearch).getVisibility());
+        type(page, R.id.EditTextName, "blue");
+        await("the matches", () -> rows(list) == 2);
+        assertEquals("Blue shirt", rowText(list, 0, R.id.TextViewName));
+        assertEquals("Blue jeans", rowText(list, 1, R.id.TextViewName));
+        click(page.findViewById(R.id.LinearLayoutCloseSearch));
+        assertEquals(View.GONE, page.findViewById(R.id.LinearLayoutSearch).getVisibility());
+    }
+
+    @Test
+    public void b17SortProductsCheapestFirst() {
+        String shop = newShop("OMDE", "Sort shop");
+        newProduct(shop, false, "Middle", 2000, 5);
+        newProduct(shop, false, "Cheap", 1000, 5);
+        newProduct(shop, false, "Dear", 3000, 5);
+        signIn(newMobile(), "OMDE");
+        ActivityProductOmde page = enterShop(ActivityProductOmde.class, shop);
+        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
+        await("the newest first", () -> rows(list) == 3 && rowText(list, 0, R.id.TextViewName).equals("Dear"));
+        sort(page, R.id.RadioButtonLow);
+        await("the cheapest first", () -> rowText(list, 0, R.id.TextViewName).equals("Cheap"));
+        assertEquals("Middle", rowText(list, 1, R.id.TextViewName));
+        assertEquals("Dear", rowText(list, 2, R.id.TextViewName));
+    }
+
+    @Test
+    public void b17SortAfterScrollingReplacesTheList() {
+        String wholesale = newShop("OMDE", "Sort pages");
+        String retail = newShop("TAK", "Sort pages retail");
+        for (int i = 1; i <= 25; i++) {
+            newProduct(wholesale, false, "Bag " + i, 1000 * i, 5);
+            newProduct(retail, true, "Hat " + i, 1000 * i, 5);
+        }
+        signIn(newMobile(), "OMDE");
+        assertSortReplacesTheList(enterShop(ActivityProductOmde.class, wholesale), "Bag 1");
+        signIn(newMobile(), "TAK");
+        assertSortReplacesTheList(enterShop(ActivityProductTak.class, retail), "Hat 1");
+    }
+
+    private void assertSortReplacesTheList(Activity page, String cheapest) {
+        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
+        await("the first page", () -> rows(list) == 20);
+        idle(500);
+        scrollToEnd(list);
+        await("the second page", () -> rows(list) == 25);
+        sort(page, R.id.RadioButtonLow);
+        await("the cheapest first", () -> rowText(list, 0, R.id.TextViewName).equals(cheapest));
+        assertEquals(20, rows(list));
+    }
+
+    @Test
+    public void b18RateAShop() {
+        String shop = newShop("TAK", "Rated shop");
+        String user = newMobile();
+        signIn(user, "TAK");
+        ActivityProductTak page = enterShop(ActivityProductTak.class, shop);
+        click(page.findViewById(R.id.CardViewStar));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RatingBar) dialog.findViewById(R.id.RatingBarDialog)).setRating(3f);
+        click(dialog.findViewById(R.id.ButtonOk));
+        assertEquals("امتیاز شما ثبت شد", lastToast());
+        RatingBar rating = page.findViewById(R.id.RatingBar);
+        await("the new rating", () -> rating.getRating() == 3f);
+        synchronized (store) {
+            assertEquals(3f, store.ratings.get(shop).get(user), 0f);
+        }
+    }
+
+    @Test
+    public void b19SeeTheShopLogoLarge() {
+        String shop = newMobile();
+        post("showshop1.php", "FUNCTION", "REGISTER", "SHOP_SELECT", "SHOP_OMDE", "MOBILE_SHOP", shop, "SHOPNAME", "Logo shop",
+                "DESCRIPTION", "", "SHOMAREHESAB", "", "SHOPTYPE", "0", "WOMAN", "1", "MAN", "1", "CHILD", "1",
+                "IMAGE", jpeg(), "PID", "pid", "LINK", "link" + shop);
+        signIn(newMobile(), "OMDE");
+        ActivityProductOmde page = enterShop(ActivityProductOmde.class, shop);
+        click(page.findViewById(R.id.ImageViewLogo));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ImageView logo = dialog.findViewById(R.id.ImageViewBigLogoShop);
+        await("the big logo", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // Picasso delivers in batches
+            return logo.getDrawable() != null;
+        });
+    }
+
+    @Test
+    public void b20SeeAShopsDeliveryPosts() throws Exception {
+        String shop = newShop("OMDE", "Post shop");
+        delivery(shop, "sent to Tabriz");
+        signIn(newMobile(), "OMDE");
+        ActivityProductOmde page = enterShop(ActivityProductOmde.class, shop);
+        click(page.findViewById(R.id.LinearLayoutDelivery));
+        ActivityDelivery posts = next(page, ActivityDelivery.class);
+        RecyclerView list = posts.findViewById(R.id.RecyclerView);
+        await("the posts", () -> rows(list) == 1);
+        assertEquals("sent to Tabriz", rowText(list, 0, R.id.TextViewDescription));
+        assertEquals("Post shop", text(posts, R.id.TextViewName));
+        delivery(shop, "sent to Shiraz");
+        refresh(posts.findViewById(R.id.Swip));
+        await("the new post", () -> rows(list) == 2);
+        assertEquals("sent to Shiraz", rowText(list, 0, R.id.TextViewDescription));
+    }
+
+    @Test
+    public void b21OpenAWholesaleProductButNotASoldOutOne() {
+        String shop = newShop("OMDE", "Pack shop");
+        newProduct(shop, false, "Sold out", 900, 0);
+        newProduct(shop, false, "Jacket", 1200, 4);
+        signIn(newMobile(), "OMDE");
+        ActivityProductOmde page = enterShop(ActivityProductOmde.class, shop);
+        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
+        await("the products", () -> rows(list) == 2);
+        click(row(list, 1).findViewById(R.id.CardView));
+        assertEquals("موجودی این محصول به اتمام رسیده است", lastToast());
+        assertNull(shadowOf(page).getNextStartedActivity());
+        click(row(list, 0).findViewById(R.id.CardView));
+        ActivityProductDetailOmde detail = next(page, ActivityProductDetailOmde.class);
+        await("the product", () -> text(detail, R.id.TextViewName).equals("Jacket"));
+        assertEquals("قیمت یک عدد در جین : 1,200 تومان", text(detail, R.id.TextViewPrice));
+        assertEquals("تعداد در جین : 6 عدد", text(detail, R.id.TextViewCountInJin));
+        assertEquals("سایز : M", text(detail, R.id.TextViewSize));
+    }
+
+    @Test
+    public void b22OpenARetailProductAndPickSizeAndColour() {
+        String shop = newShop("TAK", "Size shop");
+        String id = product(shop, true, "Dress", "0", "[{\"COLOR\":\"red\",\"SIZE\":\"M\",\"COUNT\":\"2\"},{\"COLOR\":\"blue\",\"SIZE\":\"L\",\"COUNT\":\"5\"}]");
+        signIn(newMobile(), "TAK");
+        ActivityProductTak page = enterShop(ActivityProductTak.class, shop);
+        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
+        await("the product", () -> rows(list) == 1);
+        click(row(list, 0).findViewById(R.id.CardView));
+        ActivityProductDetailTak detail = next(page, ActivityProductDetailTak.class);
+        Spinner sizes = detail.findViewById(R.id.SpinnerSize);
+        await("the sizes", () -> sizes.getAdapter() != null && sizes.getAdapter().getCount() == 2);
+        await("the product", () -> text(detail, R.id.TextViewName).equals("Dress"));
+        assertEquals("قیمت : 1,500 تومان", text(detail, R.id.TextViewPrice));
+        assertEquals("M - رنگ red", sizes.getAdapter().getItem(0));
+        assertEquals("L - رنگ blue", sizes.getAdapter().getItem(1));
+        click(detail.findViewById(R.id.CardViewSpinner));
+        sizes.setSelection(0);
+        idle(0);
+        for (int i = 0; i < 3; i++) click(detail.findViewById(R.id.ImageViewAdd));
+        assertEquals("حداکثر سفارش 2 عدد میباشد", lastToast());
+        assertEquals("2", text(detail, R.id.TextViewOrder));
+        sizes.setSelection(1);
+        idle(0);
+        assertEquals("0", text(detail, R.id.TextViewOrder));
+        for (int i = 0; i < 3; i++) click(detail.findViewById(R.id.ImageViewAdd));
+        assertEquals("4,500 تومان", text(detail, R.id.TextViewPriceTotal));
+    }
+
+    @Test
+    public void b23ZoomSaveAndShareProductImages() throws Exception {
+        String shop = newShop("OMDE", "Image shop");
+        product(shop, false, "Scarf", "0", "0");
+        signIn(newMobile(), "OMDE");
+        ActivityProductOmde page = enterShop(ActivityProductOmde.class, shop);
+        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
+        await("the product", () -> rows(list) == 1);
+        click(row(list, 0).findViewById(R.id.CardView));
+        ActivityProductDetailOmde detail = next(page, ActivityProductDetailOmde.class);
+        await("the product", () -> text(detail, R.id.TextViewName).equals("Scarf"));
+        click(detail.findViewById(R.id.CardViewZoom));
+        ActivityImage images = next(detail, ActivityImage.class);
+        assertEquals("2", text(images, R.id.TextViewCount));
+        String[] names;
+        synchronized (store) {
+            Store.Product p = store.productsOf(shop, false).get(0);
+            names = new String[]{p.images[0], p.images[1]};
+        }
+        File dir = new File(Environment.getExternalStorageDirectory(), "albase");
+
+        click(images.findViewById(R.id.LinearLayoutShare));
+        await("the share", () -> shadowOf(images).peekNextStartedActivity() != null);
+        Intent send = started(images).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("file", stream.getScheme());
+        assertEquals(new File(dir, names[0]).getPath(), stream.getPath());
+        assertTrue(new File(dir, names[0]).exists());
+
+        ((ViewPager) images.findViewById(R.id.view_pager)).setCurrentItem(1);
+        click(images.findViewById(R.id.LinearLayoutDownload));
+        assertEquals("تصویر در پوشه albase ذخیره شد", lastToast());
+        File saved = new File(dir, names[1]);
+        await("the saved image", () -> saved.length() > 0);
+        byte[] expected;
+        synchronized (store) {
+            expected = store.images.get(names[1]);
+        }
+        idle(500);
+        assertTrue(java.util.Arrays.equals(expected, Files.readAllBytes(saved.toPath())));
+    }
+
+    @Test
+    public void b24PlayAProductVideo() throws Exception {
+        String shop = newShop("OMDE", "Video shop");
+        byte[] clip = "a short clip".getBytes(StandardCharsets.UTF_8);
+        uploadVideo("clip" + shop + ".mp4", clip);
+        product(shop, false, "Boots", "clip" + shop + ".mp4", "0");
+        signIn(newMobile(), "OMDE");
+        ActivityProductOmde page = enterShop(ActivityProductOmde.class, shop);
+        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
+        await("the product", () -> rows(list) == 1);
+        View play = row(list, 0).findViewById(R.id.ImageViewPlayVideo);
+        assertEquals(View.VISIBLE, play.getVisibility());
+        click(play);
+        ActivityPlayVideo player = next(page, ActivityPlayVideo.class);
+        String url = shadowOf((VideoView) player.findViewById(R.id.videoView)).getVideoURIString();
+        assertEquals("http://shop.example/video/clip" + shop + ".mp4", url);
+        assertTrue(java.util.Arrays.equals(clip, get(url)));
+        assertEquals("Video shop", text(player, R.id.TextViewName));
+
+        click(row(list, 0).findViewById(R.id.CardView));
+        ActivityProductDetailOmde detail = next(page, ActivityProductDetailOmde.class);
+        click(detail.findViewById(R.id.LinearLayoutPlayVideo));
+        ActivityPlayVideo player2 = next(detail, ActivityPlayVideo.class);
+        assertEquals(url, shadowOf((VideoView) player2.findViewById(R.id.videoView)).getVideoURIString());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Opens a shop's product page with the preferences adapter/AdapterShop writes on a tap on the shop's row. */
+    private <T extends Activity> T enterShop(Class<T> screen, String shopMobile) {
+        Store.Shop s;
+        synchronized (store) {
+            s = store.anyShop(shopMobile, screen == ActivityProductTak.class ? "SHOP_TAK" : null);
+        }
+        prefs().edit().putString("MOBILE_SHOP", s.mobile).putString("SHOPNAME", s.name).putString("IMAGE", s.image)
+                .putString("DESCRIPTION", s.description).putString("MEMBER", String.valueOf(s.member)).putString("PID", s.pid)
+                .putString("SHOMAREHESAB", s.shomarehesab).putString("SHOPTYPE", s.shoptype)
+                .putString("NOTIFICATION", s.notification).putString("PRICEFACTOR", "0").putString("MIN_PRICE", s.minPrice)
+                .putString("SEARCH_FUNCTION", "").putString("OFF_ALL", s.off).commit();
+        ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
+        shopPage = controller;
+        idle(0);
+        return controller.get();
+    }
+
+    /** A product with two images (wholesale: 10 packs of 6, retail: the given size/colour rows), price 1500. */
+    private String product(String shop, boolean tak, String name, String video, String colorSize) {
+        post(tak ? "showproducttak2.php" : "showproductomde2.php", "FUNCTION", "INSERT", "MOBILE_SHOP", shop, "NAME", name,
+                "PRICE", "1500", "OFF", "0", "FINAL_PRICE", "1500", "SIZE", "M", "MATERIAL", "", "DESCRIPTION", "",
+                "COUNT", "10", "COUNTINJIN", "6", "IMAGE1", jpeg(), "IMAGE2", jpeg(), "IMAGE3", "0", "IMAGE4", "0",
+                "IMAGE5", "0", "IMAGE6", "0", "FILENAMEVIDEO", video, "COLOR_SIZE", colorSize);
+        synchronized (store) {
+            return String.valueOf(store.productsOf(shop, tak).get(0).id);
+        }
+    }
+
+    private static void delivery(String shop, String description) {
+        post("showdelivery2.php", "FUNCTION", "REGISTER", "MOBILE_SHOP", shop, "DESCRIPTION", description, "IMAGE", jpeg(), "SHOP", "0", "ID", "ID");
+    }
+
+    private static int n;
+
+    /** A small distinct JPEG, Base64 as the app sends it. */
+    private static String jpeg() {
+        try {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            image.setRGB(0, 0, ++n);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "jpg", out);
+            return Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Uploads a video as the product forms do (uploadvideo.php, one multipart part "uploaded_file"). */
+    private static void uploadVideo(String name, byte[] bytes) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://shop.example/uploadvideo.php").openConnection();
+        c.setDoOutput(true);
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "multipart/form-data;boundary=*****");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("--*****\r\nContent-Disposition: form-data; name=\"uploaded_file\";filename=\"/sdcard/" + name + "\"\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            out.write(bytes);
+            out.write("\r\n--*****--\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    private static byte[] get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The row at that position, scrolled into view. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    /** The user drags the list to its end and lets it come to rest. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollBy(0, 1 << 20);
+        list.smoothScrollBy(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The user pulls the list down to refresh it. */
+    private static void refresh(SwipeRefreshLayout swip) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swip.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swip)).onRefresh();
+        idle(0);
+    }
+
+    /** Opens the sort dialog, picks an order and confirms. */
+    private static void sort(Activity page, int order) {
+        click(page.findViewById(R.id.LinearLayoutMoratab));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.RadioButton) dialog.findViewById(order)).setChecked(true);
+        click(dialog.findViewById(R.id.ButtonOk));
+    }
+}
