@@ -555,6 +555,7 @@ public class ActivityProductOmde extends AppCompatActivity {
                                 new Response.Listener<String>() {
                                     @Override
                                     public void onResponse(String response) {
+                                        sendRequestStar();
                                     }
                                 }, new Response.ErrorListener() {
                             @Override
@@ -573,7 +574,6 @@ public class ActivityProductOmde extends AppCompatActivity {
                         RequestQueue requestQueue = Volley.newRequestQueue(ActivityProductOmde.this);
                         requestQueue.add(request);
                         ToastClass.showToast("امتیاز شما ثبت شد", ActivityProductOmde.this);
-                        sendRequestStar();
                         dialogstar.dismiss();
                     }
                 });

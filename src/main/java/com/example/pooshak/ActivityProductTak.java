@@ -583,7 +583,7 @@ public class ActivityProductTak extends AppCompatActivity {
 
 
                             public void onResponse(String response) {
-
+                                sendRequestStar();
                             }
                         }, new Response.ErrorListener() {
 
@@ -604,7 +604,6 @@ public class ActivityProductTak extends AppCompatActivity {
                         RequestQueue requestQueue = Volley.newRequestQueue(ActivityProductTak.this);
                         requestQueue.add(stringRequest);
                         ToastClass.showToast("امتیاز شما ثبت شد", ActivityProductTak.this);
-                        sendRequestStar();
                         dialogstar.dismiss();
                     }
                 });

@@ -1,7 +1,7 @@
 package com.example.pooshak;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +44,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Base64;
 
 import server.Store;
@@ -86,23 +87,24 @@ public class BrowsingProductsTest extends AppTestBase {
     @Test
     public void b14BrowseAShopsProductsPageByPageWithRatingStoriesAndCartBadge() {
         String shop = newShop("OMDE", "Page shop");
-        for (int i = 1; i <= 25; i++) newProduct(shop, false, "Shirt " + i, 1000 * i, 5);
-        post("showstar2.php", "FUNCTION", "INSERT", "STAR", "4.0", "MOBILE_SHOP", shop, "MOBILE", newMobile());
+        stock(shop, false, "Shirt", 25);
         post("showstory3.php", "FUNCTION", "INSERT", "MOBILE_SHOP", shop, "TITLE", "New season", "DESCRIPTION", "",
                 "IMAGETITLE", jpeg(), "IMAGE1", "0", "IMAGE2", "0", "IMAGE3", "0", "IMAGE4", "0", "IMAGE5", "0");
         signIn(newMobile(), "OMDE");
         ActivityProductOmde page = enterShop(ActivityProductOmde.class, shop);
-        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
-        await("the first page", () -> rows(list) == 20);
+        RecyclerView list = firstPage(page, 20);
         assertEquals("Shirt 25", rowText(list, 0, R.id.TextViewName));
-        RatingBar rating = page.findViewById(R.id.RatingBar);
-        await("the rating", () -> rating.getRating() == 4f);
         RecyclerView stories = page.findViewById(R.id.RecyclerViewStory);
         await("the story row", () -> rows(stories) == 2);
         assertEquals("New season", rowText(stories, 1, R.id.TextViewTitle));
         scrollToEnd(list);
         await("the second page", () -> rows(list) == 25);
         assertEquals("Shirt 1", rowText(list, 24, R.id.TextViewName));
+        list.scrollBy(0, -50);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.CardViewUp).getVisibility());
+        click(page.findViewById(R.id.CardViewUp));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, ((GridLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
 
         click(row(list, 0).findViewById(R.id.CardView));
         ActivityProductDetailOmde detail = next(page, ActivityProductDetailOmde.class);
@@ -119,10 +121,8 @@ public class BrowsingProductsTest extends AppTestBase {
     public void b14ScrollingToAFullLastPageKeepsTheList() {
         String wholesale = newShop("OMDE", "Twenty shop");
         String retail = newShop("TAK", "Twenty retail");
-        for (int i = 1; i <= 20; i++) {
-            newProduct(wholesale, false, "Coat " + i, 1000, 5);
-            newProduct(retail, true, "Scarf " + i, 1000, 5);
-        }
+        stock(wholesale, false, "Coat", 20);
+        stock(retail, true, "Scarf", 20);
         signIn(newMobile(), "OMDE");
         assertListStaysAfterScrolling(enterShop(ActivityProductOmde.class, wholesale));
         signIn(newMobile(), "TAK");
@@ -130,11 +130,9 @@ public class BrowsingProductsTest extends AppTestBase {
     }
 
     private void assertListStaysAfterScrolling(Activity page) {
-        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
-        await("the first page", () -> rows(list) == 20);
-        idle(500); // the rating answer brings the page count
+        RecyclerView list = firstPage(page, 20);
         scrollToEnd(list);
-        idle(500);
+        idle(1000); // the empty second page
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(20, rows(list));
     }
@@ -142,17 +140,14 @@ public class BrowsingProductsTest extends AppTestBase {
     @Test
     public void b14RefreshAfterScrollingListsEachProductOnce() throws Exception {
         String shop = newShop("TAK", "Refresh shop");
-        for (int i = 1; i <= 25; i++) newProduct(shop, true, "Sock " + i, 1000, 5);
+        stock(shop, true, "Sock", 25);
         signIn(newMobile(), "TAK");
         ActivityProductTak page = enterShop(ActivityProductTak.class, shop);
-        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
-        await("the first page", () -> rows(list) == 20);
-        idle(500);
+        RecyclerView list = firstPage(page, 20);
         scrollToEnd(list);
         await("the second page", () -> rows(list) == 25);
         refresh(page.findViewById(R.id.Swip));
-        idle(1000);
-        assertEquals(20, rows(list));
+        await("the first page again", () -> rows(list) == 20);
         assertEquals("Sock 25", rowText(list, 0, R.id.TextViewName));
     }
 
@@ -216,10 +211,8 @@ public class BrowsingProductsTest extends AppTestBase {
     public void b17SortAfterScrollingReplacesTheList() {
         String wholesale = newShop("OMDE", "Sort pages");
         String retail = newShop("TAK", "Sort pages retail");
-        for (int i = 1; i <= 25; i++) {
-            newProduct(wholesale, false, "Bag " + i, 1000 * i, 5);
-            newProduct(retail, true, "Hat " + i, 1000 * i, 5);
-        }
+        stock(wholesale, false, "Bag", 25);
+        stock(retail, true, "Hat", 25);
         signIn(newMobile(), "OMDE");
         assertSortReplacesTheList(enterShop(ActivityProductOmde.class, wholesale), "Bag 1");
         signIn(newMobile(), "TAK");
@@ -227,9 +220,7 @@ public class BrowsingProductsTest extends AppTestBase {
     }
 
     private void assertSortReplacesTheList(Activity page, String cheapest) {
-        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
-        await("the first page", () -> rows(list) == 20);
-        idle(500);
+        RecyclerView list = firstPage(page, 20);
         scrollToEnd(list);
         await("the second page", () -> rows(list) == 25);
         sort(page, R.id.RadioButtonLow);
@@ -314,7 +305,7 @@ public class BrowsingProductsTest extends AppTestBase {
     @Test
     public void b22OpenARetailProductAndPickSizeAndColour() {
         String shop = newShop("TAK", "Size shop");
-        String id = product(shop, true, "Dress", "0", "[{\"COLOR\":\"red\",\"SIZE\":\"M\",\"COUNT\":\"2\"},{\"COLOR\":\"blue\",\"SIZE\":\"L\",\"COUNT\":\"5\"}]");
+        product(shop, true, "Dress", "0", "[{\"COLOR\":\"red\",\"SIZE\":\"M\",\"COUNT\":\"2\"},{\"COLOR\":\"blue\",\"SIZE\":\"L\",\"COUNT\":\"5\"}]");
         signIn(newMobile(), "TAK");
         ActivityProductTak page = enterShop(ActivityProductTak.class, shop);
         RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
@@ -354,33 +345,28 @@ public class BrowsingProductsTest extends AppTestBase {
         click(detail.findViewById(R.id.CardViewZoom));
         ActivityImage images = next(detail, ActivityImage.class);
         assertEquals("2", text(images, R.id.TextViewCount));
-        String[] names;
+        File dir = new File(Environment.getExternalStorageDirectory(), "albase");
+        File first, second;
+        byte[] firstBytes, secondBytes;
         synchronized (store) {
             Store.Product p = store.productsOf(shop, false).get(0);
-            names = new String[]{p.images[0], p.images[1]};
+            first = new File(dir, p.images[0]);
+            second = new File(dir, p.images[1]);
+            firstBytes = store.images.get(p.images[0]);
+            secondBytes = store.images.get(p.images[1]);
         }
-        File dir = new File(Environment.getExternalStorageDirectory(), "albase");
 
         click(images.findViewById(R.id.LinearLayoutShare));
         await("the share", () -> shadowOf(images).peekNextStartedActivity() != null);
+        assertArrayEquals(firstBytes, Files.readAllBytes(first.toPath()));
         Intent send = started(images).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("file", stream.getScheme());
-        assertEquals(new File(dir, names[0]).getPath(), stream.getPath());
-        assertTrue(new File(dir, names[0]).exists());
+        assertEquals(Uri.fromFile(first), send.getParcelableExtra(Intent.EXTRA_STREAM));
 
         ((ViewPager) images.findViewById(R.id.view_pager)).setCurrentItem(1);
         click(images.findViewById(R.id.LinearLayoutDownload));
         assertEquals("تصویر در پوشه albase ذخیره شد", lastToast());
-        File saved = new File(dir, names[1]);
-        await("the saved image", () -> saved.length() > 0);
-        byte[] expected;
-        synchronized (store) {
-            expected = store.images.get(names[1]);
-        }
-        idle(500);
-        assertTrue(java.util.Arrays.equals(expected, Files.readAllBytes(saved.toPath())));
+        await("the saved image", () -> second.exists() && Arrays.equals(secondBytes, read(second)));
     }
 
     @Test
@@ -399,7 +385,7 @@ public class BrowsingProductsTest extends AppTestBase {
         ActivityPlayVideo player = next(page, ActivityPlayVideo.class);
         String url = shadowOf((VideoView) player.findViewById(R.id.videoView)).getVideoURIString();
         assertEquals("http://shop.example/video/clip" + shop + ".mp4", url);
-        assertTrue(java.util.Arrays.equals(clip, get(url)));
+        assertArrayEquals(clip, get(url));
         assertEquals("Video shop", text(player, R.id.TextViewName));
 
         click(row(list, 0).findViewById(R.id.CardView));
@@ -439,6 +425,20 @@ public class BrowsingProductsTest extends AppTestBase {
         }
     }
 
+    /** Products named "prefix 1".."prefix n" priced 1000 * i, and a rating of 4, whose answer also brings the page count. */
+    private void stock(String shop, boolean tak, String prefix, int n) {
+        for (int i = 1; i <= n; i++) newProduct(shop, tak, prefix + " " + i, 1000 * i, 5);
+        post("showstar2.php", "FUNCTION", "INSERT", "STAR", "4.0", "MOBILE_SHOP", shop, "MOBILE", newMobile());
+    }
+
+    /** The product list once its first page and the rating (with the page count) have arrived. */
+    private static RecyclerView firstPage(Activity page, int rows) {
+        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
+        RatingBar rating = page.findViewById(R.id.RatingBar);
+        await("the first page and the rating", () -> rows(list) == rows && rating.getRating() == 4f);
+        return list;
+    }
+
     private static void delivery(String shop, String description) {
         post("showdelivery2.php", "FUNCTION", "REGISTER", "MOBILE_SHOP", shop, "DESCRIPTION", description, "IMAGE", jpeg(), "SHOP", "0", "ID", "ID");
     }
@@ -470,6 +470,14 @@ public class BrowsingProductsTest extends AppTestBase {
             out.write("\r\n--*****--\r\n".getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, c.getResponseCode());
+    }
+
+    private static byte[] read(File file) {
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            return null;
+        }
     }
 
     private static byte[] get(String url) throws Exception {
