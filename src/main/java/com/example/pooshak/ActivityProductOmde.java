@@ -478,6 +478,7 @@ public class ActivityProductOmde extends AppCompatActivity {
                         if (RadioButtonHigh.isChecked()) {
                             STATUS = "HIGH";
                         }
+                        page = 1;
                         sendRequestProduct();
                         dialogmoratab.dismiss();
                     }
@@ -554,6 +555,7 @@ public class ActivityProductOmde extends AppCompatActivity {
                                 new Response.Listener<String>() {
                                     @Override
                                     public void onResponse(String response) {
+                                        sendRequestStar();
                                     }
                                 }, new Response.ErrorListener() {
                             @Override
@@ -572,7 +574,6 @@ public class ActivityProductOmde extends AppCompatActivity {
                         RequestQueue requestQueue = Volley.newRequestQueue(ActivityProductOmde.this);
                         requestQueue.add(request);
                         ToastClass.showToast("امتیاز شما ثبت شد", ActivityProductOmde.this);
-                        sendRequestStar();
                         dialogstar.dismiss();
                     }
                 });
@@ -742,7 +743,7 @@ public class ActivityProductOmde extends AppCompatActivity {
                         Scroll = true;
                     } else {
                         ProgressBar.setVisibility(View.GONE);
-                        RecyclerViewProduct.setVisibility(View.GONE);
+                        if (page == 1) RecyclerViewProduct.setVisibility(View.GONE);
                     }
                 } catch(
                 JSONException e)

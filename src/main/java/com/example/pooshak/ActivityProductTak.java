@@ -486,6 +486,7 @@ public class ActivityProductTak extends AppCompatActivity {
                         if (RadioButtonHigh.isChecked()) {
                             STATUS = "HIGH";
                         }
+                        page = 1;
                         sendRequestProduct();
                         dialogmoratab.dismiss();
                     }
@@ -550,6 +551,7 @@ public class ActivityProductTak extends AppCompatActivity {
 
 
                     public void onRefresh() {
+                        page = 1;
                         LinearLayoutEdit.setVisibility(View.GONE);
                         sendRequestAdmin();
                         init_request();
@@ -581,7 +583,7 @@ public class ActivityProductTak extends AppCompatActivity {
 
 
                             public void onResponse(String response) {
-
+                                sendRequestStar();
                             }
                         }, new Response.ErrorListener() {
 
@@ -602,7 +604,6 @@ public class ActivityProductTak extends AppCompatActivity {
                         RequestQueue requestQueue = Volley.newRequestQueue(ActivityProductTak.this);
                         requestQueue.add(stringRequest);
                         ToastClass.showToast("امتیاز شما ثبت شد", ActivityProductTak.this);
-                        sendRequestStar();
                         dialogstar.dismiss();
                     }
                 });
@@ -777,7 +778,7 @@ public class ActivityProductTak extends AppCompatActivity {
 
                     } else {
                         ProgressBar.setVisibility(View.GONE);
-                        RecyclerViewProduct.setVisibility(View.GONE);
+                        if (page == 1) RecyclerViewProduct.setVisibility(View.GONE);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
