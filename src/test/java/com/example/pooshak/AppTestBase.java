@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +54,8 @@ public abstract class AppTestBase {
         server = StandInServer.start();
         StandInServer.trustStandIn();
         store = server.store;
+        // Robolectric creates a manifest's providers only on request; Picasso's gives Picasso.get() its context.
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** A mobile number that no other test uses. */

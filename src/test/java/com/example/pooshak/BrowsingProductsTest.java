@@ -26,7 +26,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.pooshak.adapter.AdapterProductThreeTak;
 import com.google.android.material.navigation.NavigationView;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,12 +52,6 @@ import server.Store;
 public class BrowsingProductsTest extends AppTestBase {
 
     private ActivityController<? extends Activity> shopPage;
-
-    /** Robolectric creates a manifest's providers only when resolved; Picasso's gives Picasso.get() its context. */
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void b13BrowseTheDeliveryFeedOfAllShops() {
