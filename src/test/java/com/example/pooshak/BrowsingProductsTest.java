@@ -27,7 +27,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.pooshak.adapter.AdapterProductThreeTak;
 import com.google.android.material.navigation.NavigationView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
