@@ -132,7 +132,7 @@ public class ActivityAddDelivery extends AppCompatActivity {
         LinearLayoutCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                file = new File(root, "/albase/delivery.jpg");
+                file = new File(getExternalFilesDir(null), "delivery.jpg");
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                 StrictMode.setVmPolicy(builder.build());
                 Intent cameraIntent = new Intent();
@@ -234,7 +234,7 @@ public class ActivityAddDelivery extends AppCompatActivity {
                 params.put("MOBILE_SHOP", MOBILE_SHOP);
                 params.put("DESCRIPTION", EditTextDescription.getText().toString());
                 params.put("IMAGE", image);
-                if (SHOP_SELECT.equals("OMDE")){
+                if (!SHOP_SELECT.equals("TAK")){
                     params.put("SHOP" , "0");
                 }
                 if (SHOP_SELECT.equals("TAK")){

@@ -865,7 +865,7 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
                             if (check.equals("1")) {
                                 editor.putString("MOBILE2", EditTextMobile2.getText().toString());
                                 editor.apply();
-                                LinearLayoutDetailShop.setVisibility(View.GONE);
+                                LinearLayoutDetailShop.setVisibility(View.VISIBLE);
                                 sendRequestVerify_1();
                             } else {
                                 ToastClass.showToast("کد ارسالی اشتباه است", ActivityCreateShopOmde.this);

@@ -310,7 +310,7 @@ public class ActivityCreateShopTak extends AppCompatActivity {
                             cancel();
                         }
                     }.start();
-                    sendRequestRegisterMobileShopTak_2();
+                    sendRequestRegisterMobileShop2();
                     ToastClass.showToast("کد اعتبارسنجی به شماره موبایل " + EditTextMobile2.getText().toString() + " ارسال شد", ActivityCreateShopTak.this);
                 }
                 else{
@@ -482,9 +482,6 @@ public class ActivityCreateShopTak extends AppCompatActivity {
             }
         });
         sendRequest_Shop_Tak_Verify_1();
-        if(!(sharedPreferences.getString("MOBILE2", null)==null)) {
-            sendRequest_Shop_Tak_Verify_2();
-        }
     }
     public void sendVerifyLink() {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://shop-api.example/showshop1.php",
@@ -724,7 +721,7 @@ public class ActivityCreateShopTak extends AppCompatActivity {
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("FUNCTION", FUNCTION);
-                params.put("MOBILE_SHOP", TextViewMobile2.getText().toString());
+                params.put("MOBILE_SHOP", MOBILE2);
                 params.put("SHOPNAME", EditTextPersionName.getText().toString());
                 params.put("DESCRIPTION", EditTextDescription.getText().toString());
                 params.put("SHOMAREHESAB", EditTextShomareHesab.getText().toString());
@@ -734,6 +731,28 @@ public class ActivityCreateShopTak extends AppCompatActivity {
                 params.put("IMAGE", image);
                 params.put("PID", PID);
                 params.put("LINK", EditTextLink.getText().toString());
+                return params;
+            }
+        };
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(stringRequest);
+    }
+    public void sendRequestRegisterMobileShop2() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://shop-api.example/regfinal.php",
+                new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                    }
+                }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+            }
+        }) {
+            @Override
+            protected Map<String, String> getParams() {
+                Map<String, String> params = new HashMap<>();
+                params.put("MOBILE", EditTextMobile2.getText().toString());
+                params.put("PID", PID);
                 return params;
             }
         };
@@ -753,7 +772,7 @@ public class ActivityCreateShopTak extends AppCompatActivity {
                                 editor.putString("MOBILE2", EditTextMobile2.getText().toString());
                                 editor.apply();
                                 LinearLayoutDetailShop.setVisibility(View.VISIBLE);
-                                sendRequest_Shop_Tak_Verify_1();
+                                sendRequest_Shop_Tak_Verify_2();
                             } else {
                                 ToastClass.showToast("کد ارسالی اشتباه است", ActivityCreateShopTak.this);
                             }

@@ -41,7 +41,8 @@ public class ActivityFolower extends AppCompatActivity {
     SharedPreferences.Editor editor;
     ProgressBar ProgressBar;
     ImageView ImageViewBack;
-    String MOBILE, MOBILE_SHOP, REQUSET, SHOP_SELECT;
+    String MOBILE, REQUSET, SHOP_SELECT;
+    public String MOBILE_SHOP;
     SwipeRefreshLayout Swip;
     Typeface number_font;
 
@@ -76,8 +77,8 @@ public class ActivityFolower extends AppCompatActivity {
         });
         ProgressBar = findViewById(R.id.ProgressBar);
         MOBILE = sharedPreferences.getString("MOBILE", null);
-        MOBILE_SHOP = sharedPreferences.getString("MOBILE_SHOP", null);
         REQUSET = getIntent().getExtras().getString("REQUSET");
+        MOBILE_SHOP = REQUSET.equals("FIRST") ? MOBILE : sharedPreferences.getString("MOBILE_SHOP", null);
         RecyclerView = findViewById(R.id.RecyclerView);
         RecyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         sendRequestFolower();

@@ -297,6 +297,7 @@ public class ActivityManager extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
+                day = Integer.valueOf(TextViewDay.getText().toString());
                 if (0<mounth && mounth < 7 && day < 32 ){
                     day++;
                 }
@@ -332,6 +333,7 @@ public class ActivityManager extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
+                day = Integer.valueOf(TextViewDay.getText().toString());
                 if (0<mounth && mounth < 7 && day > 0 ){
                     day--;
                 }
@@ -671,6 +673,13 @@ public class ActivityManager extends AppCompatActivity {
         requestQueue.add(stringRequest);
     }
 
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // back from all shops' invoices: the screens of the shop page act on this shop again
+        editor.putString("MOBILE_SHOP", MOBILE_SHOP).putString("SHOPNAME", SHOPNAME).putString("FACTOR_SHOP", "SHOP_FACTOR").apply();
+    }
 
     @Override
     public void onBackPressed() {

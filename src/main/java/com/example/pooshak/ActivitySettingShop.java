@@ -176,7 +176,7 @@ public class ActivitySettingShop extends AppCompatActivity {
                             JSONArray jsonArray = new JSONArray(response);
                             for (int i = 0; i < 1; i++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                                Intent intent = new Intent(ActivitySettingShop.this, ActivityCreateShopOmde.class);
+                                Intent intent = new Intent(ActivitySettingShop.this, SHOP_SELECT.equals("TAK") ? ActivityCreateShopTak.class : ActivityCreateShopOmde.class);
                                 intent.putExtra("FUNCTION", "UPDATE_1");
                                 intent.putExtra("NAME_SHOP", jsonObject.getString("name"));
                                 intent.putExtra("DESCRIPTION", jsonObject.getString("description"));

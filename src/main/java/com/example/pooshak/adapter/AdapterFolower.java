@@ -239,7 +239,7 @@ public class AdapterFolower extends RecyclerView.Adapter<RecyclerView.ViewHolder
             protected Map<String, String> getParams() {
                 Map<String, String> MyData = new HashMap<String, String>();
                 MyData.put("FUNCTION", "FOLOWER_REGISTER");
-                MyData.put("MOBILE_SHOP", MOBILE);
+                MyData.put("MOBILE_SHOP", context.MOBILE_SHOP);
                 MyData.put("MOBILE_FOLOWER", mobile);
                 MyData.put("FOLOWER", folower);
 

@@ -172,6 +172,7 @@ public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position)
                 public void onClick(View v) {
 
                     ToastClass.showToast("ذخیره انجام شد",context);
+                    min_price = EditTextMinPrice.getText().toString().replaceAll(",", "");
                     editor.putString("MIN_PRICE", min_price);
                     editor.apply();
                     StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://shop.example/showshop1.php",
