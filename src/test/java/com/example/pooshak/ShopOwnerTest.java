@@ -55,7 +55,7 @@ public class ShopOwnerTest extends AppTestBase {
     private Clock serverClock;
 
     @Before
-    public void keepTheServerClock() {
+    public void startPicassoAndKeepTheServerClock() {
         serverClock = store.clock;
         Robolectric.setupContentProvider(PicassoProvider.class);   // Robolectric creates it only when resolved
     }
