@@ -24,11 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.jjoe64.graphview.GraphView;
-import com.squareup.picasso.PicassoProvider;
 import com.suke.widget.SwitchButton;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,8 +37,6 @@ import org.robolectric.shadows.ShadowLog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.time.Clock;
-import java.time.ZoneId;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -51,19 +46,6 @@ import server.Store;
 
 /** Jobs D1-D19 of shared/jobs.md: the shop owner's shop, people and deliveries. */
 public class ShopOwnerTest extends AppTestBase {
-
-    private Clock serverClock;
-
-    @Before
-    public void startPicassoAndKeepTheServerClock() {
-        serverClock = store.clock;
-        Robolectric.setupContentProvider(PicassoProvider.class);   // Robolectric creates it only when resolved
-    }
-
-    @After
-    public void restoreTheServerClock() {
-        store.clock = serverClock;
-    }
 
     // ------------------------------------------------------------------ D1-D4 create and edit shops
 
@@ -283,7 +265,6 @@ public class ShopOwnerTest extends AppTestBase {
 
     @Test
     public void d11VisitsPerDayAndTheVisitorsOfADay() {
-        store.clock = Clock.system(ZoneId.systemDefault());   // the server's today is the phone's
         String me = owner("OMDE", "بازدید");
         visit(me, newMobile());
         visit(me, newMobile());
@@ -306,7 +287,6 @@ public class ShopOwnerTest extends AppTestBase {
 
     @Test
     public void d12LogACallToAVisitor() {
-        store.clock = Clock.system(ZoneId.systemDefault());
         String shop = newShop("OMDE", "تماس");
         String visitor = newMobile();
         visit(shop, visitor);
