@@ -293,11 +293,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         SEARCH_FUNCTION = "SEARCH_SHOP_TAK";
                         sendRequestSearchTak();
                     }
+                    editor.putString("SEARCH_NAME", "");
+                    editor.putString("SEARCH_FUNCTION", SEARCH_FUNCTION);
+                    editor.apply();
                 }
-
-                editor.putString("SEARCH_NAME", "");
-                editor.putString("SEARCH_FUNCTION", SEARCH_FUNCTION);
-                editor.apply();
 
                 inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
@@ -540,6 +539,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         if (ACTIONBUTTON.equals("FOLLOW")) {
+            follow();
             followPIN();
         }
 
@@ -919,6 +919,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         TextViewWarning.setVisibility(View.INVISIBLE);
+        RecyclerViewShop.setVisibility(View.VISIBLE);
         if (sharedPreferences.getString("PIN", null) != null)
             json1 = sharedPreferences.getString("PIN", null);
 
@@ -932,13 +933,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                             JSONArray jsonarray = new JSONArray(response);
                             ProgressBar.setVisibility(View.GONE);
+                            Swip.setRefreshing(false);
                             if (page == 1) {
                                 itemObject_shop.clear();
                                 itemObject_shop = new ArrayList<>();
                             }
                             if (jsonarray.length() > 0) {
                                 ProgressBar2.setVisibility(View.GONE);
-                                Swip.setRefreshing(false);
 
                                 // pinned shops first
                                 for (int i = 0; i < jsonarray.length(); i++) {
@@ -1016,6 +1017,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 } else {
                                     mAdapter.notifyDataSetChanged();
                                 }
+                            } else if (page == 1) {
+                                mAdapter = new AdapterShop(itemObject_shop, MainActivity.this);
+                                RecyclerViewShop.setAdapter(mAdapter);
                             }
 
                         } catch (JSONException e) {
@@ -1055,6 +1059,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public void sendRequestSearchOmde() {
+        FUNCTION = "SEARCH";
         TextViewWarning.setVisibility(View.GONE);
         LinearLayoutSearch.setVisibility(View.GONE);
         if (sharedPreferences.getString("PIN", null) != null)
@@ -1151,6 +1156,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public void sendRequestSearchTak() {
+        FUNCTION = "SEARCH";
 
         ProgressBar.setVisibility(View.VISIBLE);
 
@@ -1169,7 +1175,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             JSONArray jsonarray = new JSONArray(response);
                             if (jsonarray.length() > 0) {
                                 itemObject_shop.clear();
-                                mAdapter.notifyDataSetChanged();
                                 ProgressBar.setVisibility(View.GONE);
                                 RecyclerViewShop.setVisibility(View.VISIBLE);
 
@@ -1458,7 +1463,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public void follow() {
+        FUNCTION = "SHOP_FAVORITE";
         TextViewWarning.setVisibility(View.INVISIBLE);
+        RecyclerViewShop.setVisibility(View.VISIBLE);
         CardViewFollow.setCardBackgroundColor(Color.parseColor("#ffffff"));
         CardViewChild.setCardBackgroundColor(Color.parseColor("#00ffffff"));
         CardViewWoman.setCardBackgroundColor(Color.parseColor("#00ffffff"));

@@ -671,7 +671,7 @@ public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position)
                                             Toast.makeText(context, "منتظر تایید دنبال کردن شما توسط مدیر فروشگاه باشید", Toast.LENGTH_SHORT).show();
                                         } else {
 
-                                            if (serverresponse.getString("result").equals("1")||dataAdapterOBJ.getMobile_shop().equals(MOBILE)) {
+                                            if (serverresponse.getString("result").equals("1")||dataAdapterOBJ.getMobile_shop().equals(MOBILE)||dataAdapterOBJ.getMobile_shop().equals(MOBILE2)) {
 
                                                 Intent intent1 = null;
 
@@ -693,6 +693,7 @@ public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position)
                                                     editor.putString("SHOPTYPE",dataAdapterOBJ.getShoptype());
                                                     editor.putString("NOTIFICATION",dataAdapterOBJ.getNotification());
                                                     editor.putString("PRICEFACTOR","0");
+                                                    editor.putString("MIN_PRICE",dataAdapterOBJ.getMinprice());
 
                                                     editor.putString("SEARCH_FUNCTION",sharedPreferences.getString("SEARCH_FUNCTION", null));
 
@@ -815,6 +816,7 @@ public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position)
                         }
 
                         ImageViewPin.setBackgroundResource(R.mipmap.pin);
+                        pin = true;
 
                         for (int i = 0; i < PIN.size(); i++) {
                             if (dataAdapterOBJ.getMobile_shop().equals(PIN.get(i))) {
@@ -879,7 +881,7 @@ public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position)
                 FUNCTION = "REMOVE_MEMBER";
                 helper.delete_SHOPFAVORITE(id_shop);
 
-                if (sharedPreferences.getString("FRAGMENT", null).equals("B")){
+                if ("B".equals(sharedPreferences.getString("FRAGMENT", null))){
                     dataAdapters.remove(POSITION);
                     notifyItemRemoved(POSITION);
                     notifyDataSetChanged();
