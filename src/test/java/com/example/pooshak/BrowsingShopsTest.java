@@ -18,13 +18,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.squareup.picasso.PicassoProvider;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -42,12 +39,6 @@ public class BrowsingShopsTest extends AppTestBase {
 
     private static final String FOLLOWING = "\u062d\u0630\u0641 \u062f\u0646\u0628\u0627\u0644 \u06a9\u0631\u062f\u0646";
     private static final String WAIT_FOR_OWNER = "\u0645\u0646\u062a\u0638\u0631 \u062a\u0627\u06cc\u06cc\u062f \u062f\u0646\u0628\u0627\u0644 \u06a9\u0631\u062f\u0646 \u0634\u0645\u0627 \u062a\u0648\u0633\u0637 \u0645\u062f\u06cc\u0631 \u0641\u0631\u0648\u0634\u06af\u0627\u0647 \u0628\u0627\u0634\u06cc\u062f";
-
-    /** Picasso finds its context through its content provider, which Robolectric does not create by itself. */
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void b1BrowseShopsPageByPageWithTheDayMessage() {
