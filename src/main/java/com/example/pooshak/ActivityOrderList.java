@@ -291,6 +291,7 @@ public class ActivityOrderList extends AppCompatActivity {
         if (sharedPreferences.getString("STATUSBYWALLET", null) != null) {
             STATUSBYWALLET = sharedPreferences.getString("STATUSBYWALLET", null);
             if (STATUSBYWALLET.equals("1")) {
+                editor.putString("STATUSBYWALLET", "0").apply();
                 finish();
             }
         }

@@ -116,6 +116,9 @@ public class ActivityProductDetailOmde extends AppCompatActivity {
         COUNT=sharedPreferences.getString("COUNT",null);
         MOBILE =sharedPreferences.getString("MOBILE",null);
         MOBILE_SHOP =sharedPreferences.getString("MOBILE_SHOP",null);
+        SHOPNAME=sharedPreferences.getString("SHOPNAME",null);
+        IMAGE_SHOP=sharedPreferences.getString("IMAGE",null);
+        DESCRIPTION_SHOP=sharedPreferences.getString("DESCRIPTION",null);
 
         PID=sharedPreferences.getString("PID",null);
         CardViewAddOrder=findViewById(R.id.CardViewAddOrder);

@@ -256,7 +256,7 @@ public class ActivityProductDetailTak extends AppCompatActivity {
                 TextViewOrder.setText("" + order);
                 TextViewPriceTotal.setText(NumberFormat.getIntegerInstance().format(order * Integer.valueOf(FINAL_PRICE)) + " تومان");
                 COUNT = COUNT_PRODUCT.get(position);
-                SIZE = SIZE_PRODUCT.get(position);
+                SIZE = SIZE_PRODUCT.get(position).split(" - رنگ ")[0];
                 COLOR =COLOR_PRODUCT.get(position);
             }
 

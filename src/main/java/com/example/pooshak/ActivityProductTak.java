@@ -1090,10 +1090,10 @@ public class ActivityProductTak extends AppCompatActivity {
                             JSONArray array = new JSONArray(response);
                             JSONObject object = array.getJSONObject(0);
                             if (object.getString("result").equals("1")) {
-                                JSONArray array1 = helper.getDataOrder(MOBILE_SHOP);
+                                JSONArray array1 = helper.getDataOrderTak(MOBILE_SHOP);
                                 for (int i = 0; i < array1.length(); i++) {
                                     JSONObject object1 = array1.getJSONObject(i);
-                                    helper.delete_Order(object1.getString("PRODUCT_ID"), MOBILE_SHOP);
+                                    helper.delete_Order_tak(object1.getString("PRODUCT_ID"), MOBILE_SHOP);
                                 }
                                 sharedPreferences.edit().remove("INVOICENUMBER").apply();
                                 sharedPreferences.edit().remove("PAY").apply();

@@ -113,7 +113,7 @@ public class ActivitySale extends AppCompatActivity {
         if (sharedPreferences.getString("STATUS", null) != null)
             STATUS = sharedPreferences.getString("STATUS", null);
 
-        if (MOBILE.equals(MOBILE_SHOP) || MOBILE2.equals(MOBILE_SHOP) || ADMIN.equals("1"))
+        if (MOBILE.equals(MOBILE_SHOP) || MOBILE2.equals(MOBILE_SHOP) || "1".equals(ADMIN))
             USER = "ADMIN";
         else
             USER = "CUSTOMER";

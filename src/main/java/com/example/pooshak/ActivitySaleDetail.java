@@ -294,7 +294,7 @@ if (!move){
         if (MOBILE_SHOP.equals(MOBILE)) {
             CardViewFerestande.setVisibility(View.VISIBLE);
         }else
-        if (ADMIN.equals("1")) {
+        if ("1".equals(ADMIN)) {
             CardViewFerestande.setVisibility(View.VISIBLE);
         }
 
@@ -313,6 +313,7 @@ if (!move){
                     itemObject = new ArrayList<>();
                     if (jsonArrayProfile.length() > 0) {
                         sum=0;
+                        pricefactor=0;
                         for (int i = 0; i < jsonArrayProfile.length(); i++) {
                             ObjectPooshak objectPooshak = new ObjectPooshak();
                             JSONObject profileobject = jsonArrayProfile.getJSONObject(i);
@@ -331,6 +332,7 @@ if (!move){
                             mount= Integer.valueOf(profileobject.getString("product_mount")) ;
                             product_count_jin= Integer.valueOf(profileobject.getString("product_count_jin")) ;
                             sum+=mount*product_count_jin;
+                            pricefactor+=mount*product_count_jin*Integer.valueOf(profileobject.getString("product_price"));
 
                             itemObject.add(objectPooshak);
                         }

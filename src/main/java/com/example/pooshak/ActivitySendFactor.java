@@ -500,6 +500,20 @@ public class ActivitySendFactor extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // the profile may have been edited through CardViewAddress meanwhile
+        NAME_CUSTOMER = sharedPreferences.getString("NAME_CUSTOMER", null);
+        OSTAN = sharedPreferences.getString("OSTAN", null);
+        SHAHR = sharedPreferences.getString("SHAHR", null);
+        ADDRESS = sharedPreferences.getString("ADDRESS", null);
+        TextViewNameCustomer.setText(NAME_CUSTOMER);
+        TextViewOstan.setText(OSTAN);
+        TextViewShahr.setText(SHAHR);
+        TextViewAddress.setText(ADDRESS);
+    }
+
     public void sendRequestOmde() {
 
         JSONArray dataOrder = helper.getDataOrder(MOBILE_SHOP);
@@ -524,6 +538,11 @@ public class ActivitySendFactor extends AppCompatActivity {
         }
 
         orderlistmojodi = jsonArray.toString();
+
+        sendRequestOrder();
+    }
+
+    public void sendRequestOrder() {
 
         if ( PostWay.equals("پست") && PAY.equals("FROMWALLET") ) {
 
@@ -697,7 +716,7 @@ public class ActivitySendFactor extends AppCompatActivity {
 
                     }
 
-                    finish();
+                    if (!BANK.equals("PARSIAN")) finish();
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -726,7 +745,7 @@ public class ActivitySendFactor extends AppCompatActivity {
                     params.put("PAY", "1");
                 }
 
-                params.put("SHOP", "OMDE");
+                params.put("SHOP", SHOP_SELECT.equals("TAK") ? "TAK" : "OMDE");
 
                 params.put("MOBILE_SHOP", MOBILE_SHOP);
 
@@ -783,85 +802,7 @@ public class ActivitySendFactor extends AppCompatActivity {
 
         orderlistmojodi = jsonArray.toString();
 
-        RequestQueue queue = Volley.newRequestQueue(this);
-
-        StringRequest request = new StringRequest(Request.Method.POST,  "http://store.example/orderfinal3.php", new Response.Listener<String>() {
-            @Override
-            public void onResponse(String response) {
-
-                try {
-                    JSONObject jsonObject = new JSONObject(response);
-                    INVOICENUMBER = jsonObject.getString("INVOICENUMBER") ;
-
-
-                    editor.putString("PRICE_FACTOR", String.valueOf(pr2*10));
-
-                    editor.putString("INVOICENUMBER", INVOICENUMBER);
-
-                    editor.apply();
-
-
-
-                    WebView webview;
-
-                    webview = (WebView) findViewById(R.id.WebView);
-
-                    String data = "PRICE=" + String.valueOf(pr2*10) + "&INVOICENUMBER=" + INVOICENUMBER + "&MOBILE=" + MOBILE;
-
-                    ToastClass.showToast2("در حال اتصال به درگاه پرداخت اینترنتی ...", ActivitySendFactor.this);
-
-                    try {
-                        webview.postUrl("http://store.example/parsianweb/payment.php", EncodingUtils.getBytes(data, "base64"));
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-
-                    finish();
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-
-            }
-        }, new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-
-            }
-        }) {
-            @Override
-            protected Map<String, String> getParams() {
-                Map<String, String> params = new HashMap<>();
-
-                params.put("OPERATION", "QEYRHOZORI");
-
-                params.put("SHOP", "TAK");
-
-                params.put("MOBILE_SHOP", MOBILE_SHOP);
-
-                params.put("price", PRICE_FACTOR);
-
-                params.put("name", NAME_CUSTOMER);
-
-                params.put("mobile", MOBILE);
-
-                params.put("ostan", OSTAN);
-
-                params.put("shahr", SHAHR);
-
-                params.put("address", ADDRESS);
-
-                params.put("postway", PostWay);
-
-                params.put("postprice", String.valueOf(postprice));
-
-                params.put("order_list", orderlistmojodi);
-
-                return params;
-            }
-
-        };
-        queue.add(request);
+        sendRequestOrder();
 
     }
 
@@ -891,10 +832,10 @@ public class ActivitySendFactor extends AppCompatActivity {
                     // pick the post price of the invoice-price bracket that pr2 falls into
                     for (int i=0 ; i < FACTORPOSTPRICE.size() ; i++)
                     {
-                        if (pr2 < FACTORPOSTPRICE.get(0))
+                        if (pr2 <= FACTORPOSTPRICE.get(0))
                         { postprice = POSTPRICE.get(0); }
 
-                        if (i!=0 && pr2 < FACTORPOSTPRICE.get(i) & pr2 > FACTORPOSTPRICE.get(i-1) )
+                        if (i!=0 && pr2 <= FACTORPOSTPRICE.get(i) & pr2 > FACTORPOSTPRICE.get(i-1) )
                         {
                             postprice = POSTPRICE.get(i);
                         }

@@ -194,10 +194,10 @@ public class Database {
         cv.put(myDbHelper.PRODUCT_SIZE,product_size);
         cv.put(myDbHelper.PRODUCT_COUNT,product_count);
         cv.put(myDbHelper.PRODUCT_COLOR,product_color);
-        // This uses the same product id and shop mobile key as updateOrder, but only in
-        // tbl_order_tak. It returns the changed row count, 0 if none matched.
-        String whereClause = myDbHelper.PRODUCT_ID+"=? and "+myDbHelper.MOBILE_SHOP+"=?";
-        String[] whereArgs = new String[]{product_id,mobile_shop};
+        // Rows of tbl_order_tak are matched on the product id, the shop mobile, the size and the
+        // colour, so each size/colour is its own line. It returns the changed row count, 0 if none matched.
+        String whereClause = myDbHelper.PRODUCT_ID+"=? and "+myDbHelper.MOBILE_SHOP+"=? and "+myDbHelper.PRODUCT_SIZE+"=? and "+myDbHelper.PRODUCT_COLOR+"=?";
+        String[] whereArgs = new String[]{product_id,mobile_shop,String.valueOf(product_size),String.valueOf(product_color)};
         return db.update(table,cv, whereClause,whereArgs);
     }
 

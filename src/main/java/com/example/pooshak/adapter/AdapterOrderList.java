@@ -222,7 +222,7 @@ public class AdapterOrderList extends RecyclerView.Adapter{
                 CardViewOrder.getLayoutParams().height = height*2/9;
                 MOBILE=sharedPreferences.getString("MOBILE",null);
                 MOBILE_SHOP=sharedPreferences.getString("MOBILE_SHOP",null);
-                SUMWALLET=sharedPreferences.getString("SUMWALLET",null);
+                SUMWALLET=sharedPreferences.getString("SUMWALLET","0");
                 MIN_PRICE = sharedPreferences.getString("MIN_PRICE",null);
                 SHOPNAME = sharedPreferences.getString("SHOPNAME",null);
                 if (MIN_PRICE==null || MIN_PRICE.equals(""))MIN_PRICE="0";
@@ -275,7 +275,7 @@ public class AdapterOrderList extends RecyclerView.Adapter{
                                 if (price> Integer.valueOf(MIN_PRICE)) {
                                     Intent intent = new Intent(context, ActivitySendFactor.class);
                                     editor.putString("PRICE_FACTOR", String.valueOf(price));
-                                    if (pricefactor < Integer.valueOf(SUMWALLET)) {
+                                    if (pricefactor <= Integer.valueOf(SUMWALLET)) {
                                         editor.putString("PAY", "FROMWALLET");
                                     }
                                     if (pricefactor > Integer.valueOf(SUMWALLET)) {

@@ -34,7 +34,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.example.pooshak.ActivityAccount;
 import com.example.pooshak.ActivityOrderListTak;
-import com.example.pooshak.ActivityProductDetailOmde;
+import com.example.pooshak.ActivityProductDetailTak;
 import com.example.pooshak.ActivitySendFactor;
 import com.example.pooshak.Class.Database;
 import com.example.pooshak.Class.ToastClass;
@@ -116,20 +116,21 @@ public class AdapterOrderListTak extends RecyclerView.Adapter {
         ((ViewHolder) holder).ImageViewdEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(context, ActivityProductDetailOmde.class);
-                intent.putExtra("ID", dataAdapterOBJ.getId());
-                intent.putExtra("NAME", dataAdapterOBJ.getName());
+                Intent intent = new Intent(context, ActivityProductDetailTak.class);
+                editor.putString("ID", dataAdapterOBJ.getId());
+                editor.putString("NAMEPRODUCT", dataAdapterOBJ.getName());
                 intent.putExtra("SIZE", dataAdapterOBJ.getSize());
-                intent.putExtra("IMAGE1", dataAdapterOBJ.getImage1());
+                editor.putString("IMAGE1", dataAdapterOBJ.getImage1());
                 intent.putExtra("IMAGE2", dataAdapterOBJ.getImage2());
                 intent.putExtra("IMAGE3", dataAdapterOBJ.getImage3());
                 intent.putExtra("IMAGE4", dataAdapterOBJ.getImage4());
                 intent.putExtra("IMAGE5", dataAdapterOBJ.getImage5());
-                intent.putExtra("COUNT", dataAdapterOBJ.getCount());
+                editor.putString("COUNT", dataAdapterOBJ.getCount());
                 intent.putExtra("MATERIAL", dataAdapterOBJ.getMaterial());
-                intent.putExtra("FINAL_PRICE", dataAdapterOBJ.getPrice());
+                editor.putString("FINAL_PRICE", dataAdapterOBJ.getPrice());
                 intent.putExtra("DESCRIPTION", dataAdapterOBJ.getDescription());
                 intent.putExtra("FUNCTION", "EDITORDER");
+                editor.apply();
                 context.startActivityForResult(intent, 1);
                 Animatoo.animateSlideRight(context);
             }
@@ -235,7 +236,7 @@ public class AdapterOrderListTak extends RecyclerView.Adapter {
 
             MOBILE = sharedPreferences.getString("MOBILE", null);
             MOBILE_SHOP = sharedPreferences.getString("MOBILE_SHOP", null);
-            SUMWALLET = sharedPreferences.getString("SUMWALLET", null);
+            SUMWALLET = sharedPreferences.getString("SUMWALLET", "0");
             MIN_PRICE = sharedPreferences.getString("MIN_PRICE", null);
             SHOPNAME = sharedPreferences.getString("SHOPNAME", null);
 
@@ -291,7 +292,7 @@ public class AdapterOrderListTak extends RecyclerView.Adapter {
                         if (NAME_CUSTOMER != null) {
                             Intent intent = new Intent(context, ActivitySendFactor.class);
                             editor.putString("PRICE_FACTOR", String.valueOf(price));
-                            if (pricefactor < Integer.valueOf(SUMWALLET)) {
+                            if (pricefactor <= Integer.valueOf(SUMWALLET)) {
                                 editor.putString("PAY", "FROMWALLET");
                             }
                             if (pricefactor > Integer.valueOf(SUMWALLET)) {
@@ -396,8 +397,7 @@ public class AdapterOrderListTak extends RecyclerView.Adapter {
 
         if (pricefactor > Integer.valueOf(SUMWALLET)) {
             TextViewPriceWallet.setText(NumberFormat.getIntegerInstance().format(Integer.valueOf(SUMWALLET)) + " " + "تومان");
-            price = price - Integer.valueOf(SUMWALLET);
-            String finalPriceWallet = NumberFormat.getIntegerInstance().format(price);
+            String finalPriceWallet = NumberFormat.getIntegerInstance().format(price - Integer.valueOf(SUMWALLET));
             TextViewPriceFinal.setText(finalPriceWallet + " " + "تومان");
         } else {
             TextViewPriceWallet.setText(" فاکتور کمتر از کیف پول");

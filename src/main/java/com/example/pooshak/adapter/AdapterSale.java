@@ -561,7 +561,7 @@ public class AdapterSale extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             @Override
             public void onClick(View v) {
 
-                if (MOBILE_SHOP.equals(MOBILE) || MOBILE_SHOP.equals(MOBILE2) || ADMIN.equals("1") || MOBILE.equals("09000000000"))
+                if (MOBILE_SHOP.equals(MOBILE) || MOBILE_SHOP.equals(MOBILE2) || "1".equals(ADMIN) || MOBILE.equals("09000000000"))
                 {
 
                     SHOP_SELECT = sharedPreferences.getString("SHOP_SELECT", null);
@@ -791,7 +791,7 @@ public class AdapterSale extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             }
 
-            if (MOBILE_SHOP.equals(MOBILE) || ADMIN.equals("1"))
+            if (MOBILE_SHOP.equals(MOBILE) || "1".equals(ADMIN))
             {
                 ImageViewTasviye.setVisibility(View.VISIBLE);
 

@@ -1,0 +1,535 @@
+package com.example.pooshak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.pooshak.Class.Database;
+import com.squareup.picasso.PicassoProvider;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import server.Store;
+
+/** Jobs C1-C14 of shared/jobs.md: cart, checkout, payment and the buyer's invoices. */
+public class CartAndPaymentTest extends AppTestBase {
+
+    private final String buyer = newMobile();
+
+    /** Robolectric creates no manifest provider; the shop pages' product rows need Picasso's. */
+    @Before
+    public void startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    @Test
+    public void c1PutAWholesaleProductInTheCart() throws JSONException {
+        String shop = newShop("OMDE", "Omde one");
+        newProduct(shop, false, "Shirt", 1000, 5);
+        signIn(buyer, "OMDE");
+        ActivityController<ActivityProductOmde> page = shopPage(shop, false);
+        ActivityProductDetailOmde detail = openProduct(page.get(), ActivityProductDetailOmde.class, 0);
+        click(detail.findViewById(R.id.ImageViewAdd));
+        click(detail.findViewById(R.id.ImageViewAdd));
+        assertEquals("12 عدد", text(detail, R.id.TextViewZarb));
+        assertEquals("12,000", text(detail, R.id.TextViewPriceTotal));
+        click(detail.findViewById(R.id.CardViewAddOrder));
+        assertEquals("به پیش فاکتور اضافه شد", lastToast());
+        assertTrue(detail.isFinishing());
+        assertEquals("2", cart(shop).getJSONObject(0).getString("PRODUCT_MOUNT"));
+        assertEquals("Omde one", db().getShopDataOrder().getJSONObject(0).getString("NAME_SHOP"));
+        page.pause().resume();
+        assertEquals("2", text(page.get(), R.id.TextViewOrderCount));
+    }
+
+    @Test
+    public void c2PutTwoSizesOfARetailProductInTheCart() throws JSONException {
+        String shop = newShop("TAK", "Tak one");
+        takProduct(shop, "Dress", 3000, "M", "red", 4, "L", "blue", 2);
+        signIn(buyer, "TAK");
+        ActivityController<ActivityProductTak> page = shopPage(shop, true);
+        addTak(page.get(), 0, 0, 1);
+        assertEquals("به پیش فاکتور اضافه شد", lastToast());
+        addTak(page.get(), 0, 1, 2);
+        JSONArray lines = db().getDataOrderTak(shop);
+        assertEquals(2, lines.length());
+        assertEquals("M red 1", line(lines, 0));
+        assertEquals("L blue 2", line(lines, 1));
+    }
+
+    @Test
+    public void c3ShopsWithItemsInMyCart() {
+        String shop = newShop("OMDE", "Omde one");
+        newProduct(shop, false, "Shirt", 1000, 5);
+        signIn(buyer, "OMDE");
+        fillCart(shop, 2);
+        ActivityPishFactor pish = open(ActivityPishFactor.class);
+        View row = row(pish, R.id.RecyclerView, 0);
+        assertEquals("Omde one", ((android.widget.TextView) row.findViewById(R.id.TextViewName)).getText().toString());
+        click(row.findViewById(R.id.LinearLayoutALL));
+        ActivityOrderList list = next(pish, ActivityOrderList.class);
+        assertEquals("Shirt", rowText(list, R.id.recyclerView, 0, R.id.TextViewProduct));
+        click(row.findViewById(R.id.ImageViewDelete));
+        assertEquals(0, cart(shop).length());
+    }
+
+    @Test
+    public void c4ReviewAWholesaleCart() throws JSONException {
+        String shop = newShop("OMDE", "Omde one");
+        String coat = newProduct(shop, false, "Coat", 2000, 5);
+        newProduct(shop, false, "Shirt", 1000, 5);
+        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "", "PRICE", "5000", "DESCRIPTION", "gift", "INVOICENUMBER", "");
+        signIn(buyer, "OMDE");
+        ActivityController<ActivityProductOmde> page = fillCart(shop, 2);
+        addWholesale(page.get(), 1, 3);
+        store.product(Integer.parseInt(coat)).count = 1;      // sold meanwhile: the stock check drops the line
+        click(page.get().findViewById(R.id.LinearLayoutOrder));
+        ActivityOrderList list = next(page.get(), ActivityOrderList.class);
+        assertEquals("Shirt", rowText(list, R.id.recyclerView, 0, R.id.TextViewProduct));
+        assertEquals(1, cart(shop).length());
+        await("the wallet sum", () -> "5000".equals(prefs().getString("SUMWALLET", null)));
+        click(row(list, R.id.recyclerView, 0).findViewById(R.id.ImageViewdEdit));
+        ActivityProductDetailOmde detail = next(list, ActivityProductDetailOmde.class);
+        await("the product", () -> text(detail, R.id.TextViewCountInJin).contains("6"));
+        for (int i = 0; i < 3; i++) click(detail.findViewById(R.id.ImageViewAdd));
+        click(detail.findViewById(R.id.CardViewAddOrder));
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                shadowOf(detail).getResultIntent());
+        ActivityOrderList again = next(list, ActivityOrderList.class);
+        assertEquals("18 عدد", rowText(again, R.id.recyclerView, 0, R.id.TextViewMount));
+        assertEquals("18,000 تومان", text(again, R.id.TextViewPriceFactor));
+        assertEquals("5,000 تومان", text(again, R.id.TextViewPriceWallet));
+        assertEquals("13,000 تومان", text(again, R.id.TextViewPriceFinal));
+    }
+
+    @Test
+    public void c5ReviewARetailCart() throws JSONException {
+        String shop = newShop("TAK", "Tak one");
+        takProduct(shop, "Dress", 3000, "M", "red", 4, "L", "blue", 2);
+        takProduct(shop, "Skirt", 1000, "S", "black", 5);
+        signIn(buyer, "TAK");
+        ActivityController<ActivityProductTak> page = shopPage(shop, true);
+        addTak(page.get(), 0, 0, 1);                                    // the newest first: Skirt
+        addTak(page.get(), 1, 0, 2);
+        click(page.get().findViewById(R.id.LinearLayoutOrder));
+        ActivityOrderListTak list = next(page.get(), ActivityOrderListTak.class);
+        await("the cart total", () -> text(list, R.id.TextViewPriceFactor).equals("7,000 تومان"));
+        assertEquals("Skirt", rowText(list, R.id.recyclerView, 0, R.id.TextViewProduct));
+        click(row(list, R.id.recyclerView, 0).findViewById(R.id.ImageViewdEdit));
+        ActivityProductDetailTak detail = next(list, ActivityProductDetailTak.class);
+        pickSizeAndAdd(detail, 0, 3);
+        click(detail.findViewById(R.id.ButtonSave));
+        assertEquals("S black 3", line(db().getDataOrderTak(shop), 0));
+        assertEquals(0, cart(shop).length());
+        click(row(list, R.id.recyclerView, 1).findViewById(R.id.ImageViewdDelete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ButtonOk));
+        assertEquals(1, db().getDataOrderTak(shop).length());
+        assertEquals("3,000 تومان", text(list, R.id.TextViewPriceFactor));
+    }
+
+    @Test
+    public void c6GoToCheckout() {
+        String shop = newShop("OMDE", "Omde one");
+        newProduct(shop, false, "Shirt", 1000, 5);
+        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "", "PRICE", "12000", "DESCRIPTION", "gift", "INVOICENUMBER", "");
+        signIn(buyer, "OMDE");
+        ActivityController<ActivityProductOmde> page = fillCart(shop, 2);
+        ActivityOrderList list = openCart(page.get());
+        click(list.findViewById(R.id.CardViewPay));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonregister));
+        next(list, ActivityAccount.class);
+        profile("Sara");
+        await("the wallet sum", () -> "12000".equals(prefs().getString("SUMWALLET", null)));
+        ActivitySendFactor send = checkout(openCart(page.get()));
+        assertEquals("پرداخت از کیف پول", text(send, R.id.TextViewPay));
+        assertEquals("Sara", text(send, R.id.TextViewNameCustomer));
+    }
+
+    @Test
+    public void c6BelowTheShopsMinimumOrderIsRefused() {
+        String shop = newShop("OMDE", "Omde one");
+        post("showshop1.php", "FUNCTION", "MIN_PRICE", "MIN_PRICE", "20000", "MOBILE_SHOP", shop);
+        newProduct(shop, false, "Shirt", 1000, 5);
+        signIn(buyer, "OMDE");
+        profile("Sara");
+        ActivityOrderList list = openCart(fillCart(shop, 2).get());
+        click(list.findViewById(R.id.CardViewPay));
+        assertEquals("حداقل دریافت سفارش در این فروشگاه 20,000 تومان می باشد", lastToast());
+        assertTrue(shadowOf(list).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void c7ChooseTheShippingWayAndSeeThePostCost() {
+        String shop = newShop("OMDE", "Omde one");
+        newProduct(shop, false, "Shirt", 1000, 5);
+        store.postPricesByShop.put(shop, List.of(new int[]{12000, 7000}, new int[]{50000, 5000}));
+        signIn(buyer, "OMDE");
+        profile("Sara");
+        ActivitySendFactor send = checkout(openCart(fillCart(shop, 2).get()));
+        click(send.findViewById(R.id.CardViewPay));
+        assertEquals("شیوه ارسال بار را انتخاب کنید", lastToast());
+        click(send.findViewById(R.id.RadioButtonPost));
+        await("the post cost", () -> text(send, R.id.TextViewPricePost).contains("7,000"));
+        assertEquals("هزینه ارسال پست 7,000 تومان به فاکتور اضافه شد", text(send, R.id.TextViewPricePost));
+        assertEquals("مبلغ قابل پرداخت 19,000 تومان", text(send, R.id.TextViewFinalPrice));
+        click(send.findViewById(R.id.RadioButtonBar));
+        assertEquals("هزینه ارسال بار با باربری در مقصد دریافت می شود", text(send, R.id.TextViewPricePost));
+        assertEquals("مبلغ قابل پرداخت 12,000 تومان", text(send, R.id.TextViewFinalPrice));
+    }
+
+    @Test
+    public void c8PlaceAWholesaleOrderAndPayAtTheBank() {
+        String shop = newShop("OMDE", "Omde one");
+        newProduct(shop, false, "Shirt", 1000, 5);
+        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "", "PRICE", "5000", "DESCRIPTION", "gift", "INVOICENUMBER", "");
+        signIn(buyer, "OMDE");
+        profile("Sara");
+        ActivityController<ActivityProductOmde> page = fillCart(shop, 2);
+        ActivitySendFactor send = checkout(openCart(page.get()));
+        Store.Invoice invoice = order(send, R.id.RadioButtonBar, R.id.CardViewMelli);
+        Intent bank = started(send);
+        assertEquals(Intent.ACTION_VIEW, bank.getAction());
+        assertEquals("http://pay.example/sadad/test.php?PRICE=70000&INVOICENUMBER=" + invoice.number + "&MOBILE=" + buyer,
+                bank.getDataString());
+        assertEquals(12000, invoice.price);
+        assertEquals("Sara باربری 2x6", invoice.name + " " + invoice.postway + " " + invoice.lines.get(0).mount + "x" + invoice.lines.get(0).countJin);
+        page.pause().resume();
+        idle(1500);
+        assertFalse(invoice.isPaid());
+        assertEquals(1, cart(shop).length());
+    }
+
+    @Test
+    public void c8ParsianPaymentPageStaysOpenAndUsesTheEditedAddress() {
+        String shop = newShop("OMDE", "Omde one");
+        newProduct(shop, false, "Shirt", 1000, 5);
+        signIn(buyer, "OMDE");
+        profile("Sara");
+        ActivityOrderList list = openCart(fillCart(shop, 2).get());
+        await("the wallet sum", () -> prefs().getString("SUMWALLET", null) != null);
+        click(list.findViewById(R.id.CardViewPay));
+        ActivityController<ActivitySendFactor> checkout = Robolectric.buildActivity(ActivitySendFactor.class, started(list)).setup();
+        ActivitySendFactor send = checkout.get();
+        click(send.findViewById(R.id.CardViewAddress));
+        ActivityAccount account = next(send, ActivityAccount.class);
+        type(account, R.id.EditTextName, "Sara");
+        type(account, R.id.EditTextAddress, "New street 9");
+        click(account.findViewById(R.id.accountbutton));
+        await("the profile saved", account::isFinishing);
+        checkout.pause().resume();
+        assertEquals("New street 9", text(send, R.id.TextViewAddress));
+        Store.Invoice invoice = order(send, R.id.RadioButtonTipax, R.id.CardViewParsian);
+        assertEquals("New street 9", invoice.address);
+        assertEquals("در حال اتصال به درگاه پرداخت اینترنتی ...", lastToast());
+        assertFalse(send.isFinishing());
+    }
+
+    @Test
+    public void c9PlaceARetailOrderAndPayAtTheBank() {
+        String shop = newShop("TAK", "Tak one");
+        takProduct(shop, "Dress", 3000, "M", "red", 4, "L", "blue", 2);
+        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "", "PRICE", "1000", "DESCRIPTION", "gift", "INVOICENUMBER", "");
+        signIn(buyer, "TAK");
+        profile("Sara");
+        ActivityController<ActivityProductTak> page = shopPage(shop, true);
+        addTak(page.get(), 0, 1, 2);
+        click(page.get().findViewById(R.id.LinearLayoutOrder));
+        ActivityOrderListTak list = next(page.get(), ActivityOrderListTak.class);
+        await("the cart", () -> text(list, R.id.TextViewPriceFactor).equals("6,000 تومان"));
+        await("the wallet sum", () -> "1000".equals(prefs().getString("SUMWALLET", null)));
+        click(list.findViewById(R.id.CardViewPay));
+        ActivitySendFactor send = next(list, ActivitySendFactor.class);
+        Store.Invoice invoice = order(send, R.id.RadioButtonBar, R.id.CardViewMelli);
+        assertEquals("http://pay.example/sadad/test.php?PRICE=50000&INVOICENUMBER=" + invoice.number + "&MOBILE=" + buyer,
+                started(send).getDataString());
+        assertEquals(6000, invoice.price);
+        assertEquals("TAK L blue 2", invoice.market + " " + invoice.lines.get(0).size + " " + invoice.lines.get(0).color + " " + invoice.lines.get(0).mount);
+        assertFalse(invoice.isPaid());
+    }
+
+    @Test
+    public void c10ConfirmThePaymentOnReturn() throws JSONException {
+        String shop = newShop("OMDE", "Omde one");
+        newProduct(shop, false, "Shirt", 1000, 5);
+        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "", "PRICE", "5000", "DESCRIPTION", "gift", "INVOICENUMBER", "");
+        signIn(buyer, "OMDE");
+        profile("Sara");
+        ActivityController<ActivityProductOmde> page = fillCart(shop, 2);
+        Store.Invoice invoice = order(checkout(openCart(page.get())), R.id.RadioButtonBar, R.id.CardViewMelli);
+        server.invoice(invoice.number).setPaid(true);                  // the bank took the payment
+        page.pause().resume();
+        await("the cart cleared", () -> cart(shop).length() == 0);
+        await("the wallet debited", () -> store.sumWallet(buyer) == 0);
+        assertEquals(1, store.smsLog.stream().filter(s -> s.startsWith(buyer) && s.contains(invoice.number)).count());
+        assertEquals(null, prefs().getString("PAY", null));
+    }
+
+    @Test
+    public void c10RetailOrderPaidFromTheWalletCompletes() {
+        String shop = newShop("TAK", "Tak one");
+        takProduct(shop, "Dress", 3000, "M", "red", 4);
+        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "", "PRICE", "10000", "DESCRIPTION", "gift", "INVOICENUMBER", "");
+        signIn(buyer, "TAK");
+        profile("Sara");
+        ActivityController<ActivityProductTak> page = shopPage(shop, true);
+        addTak(page.get(), 0, 0, 2);
+        click(page.get().findViewById(R.id.LinearLayoutOrder));
+        next(page.get(), ActivityOrderListTak.class);
+        await("the wallet sum", () -> "10000".equals(prefs().getString("SUMWALLET", null)));
+        click(page.get().findViewById(R.id.LinearLayoutOrder));         // the cart again, now with the wallet known
+        ActivityOrderListTak list = next(page.get(), ActivityOrderListTak.class);
+        await("the cart", () -> text(list, R.id.TextViewPriceFactor).equals("6,000 تومان"));
+        click(list.findViewById(R.id.CardViewPay));
+        ActivitySendFactor send = next(list, ActivitySendFactor.class);
+        click(send.findViewById(R.id.RadioButtonBar));
+        click(send.findViewById(R.id.CardViewPay));
+        await("the order", () -> send.isFinishing());
+        Store.Invoice invoice = server.invoice(prefs().getString("INVOICENUMBER", null));
+        assertTrue(invoice.isPaid());
+        assertEquals(6000, invoice.price);
+        page.pause().resume();
+        await("the retail cart cleared", () -> db().getDataOrderTak(shop).length() == 0);
+        await("the wallet debited", () -> store.sumWallet(buyer) == 4000);
+    }
+
+    @Test
+    public void c11MyWallet() {
+        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "", "PRICE", "5000", "DESCRIPTION", "gift", "INVOICENUMBER", "");
+        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "", "PRICE", "-2000", "DESCRIPTION", "purchase", "INVOICENUMBER", "100001");
+        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", newMobile(), "NAME", "", "PRICE", "900", "DESCRIPTION", "other", "INVOICENUMBER", "");
+        signIn(buyer, "OMDE");
+        ActivityWallet wallet = open(ActivityWallet.class);
+        await("the entries", () -> text(wallet, R.id.TextViewPriceWallet).equals("3,000 تومان"));
+        assertEquals(2, ((RecyclerView) wallet.findViewById(R.id.RecyclerView)).getAdapter().getItemCount());
+        assertEquals("purchase", rowText(wallet, R.id.RecyclerView, 0, R.id.TextViewDescription));
+        await("the balance", () -> "3000".equals(prefs().getString("SUMWALLET", null)));
+    }
+
+    @Test
+    public void c12MyInvoicesGroupedByShop() {
+        String one = newShop("OMDE", "Omde one"), two = newShop("OMDE", "Omde two");
+        String a = invoice(one, buyer, 2), b = invoice(one, buyer, 1);
+        invoice(two, buyer, 1);
+        invoice(one, newMobile(), 1);
+        signIn(buyer, "OMDE");
+        ActivityAllFactorListCustomer shops = open(ActivityAllFactorListCustomer.class);
+        assertEquals(2, count(shops, R.id.RecyclerView));
+        ActivitySale sale = invoicesAt(shops, "Omde one");
+        assertEquals(2, count(sale, R.id.RecyclerView));
+        assertEquals(b, rowText(sale, R.id.RecyclerView, 0, R.id.TextViewInvoiceNumber));
+        assertEquals(a, rowText(sale, R.id.RecyclerView, 1, R.id.TextViewInvoiceNumber));
+        assertEquals("پرداخت نشده", rowText(sale, R.id.RecyclerView, 0, R.id.TextViewStatusPay));
+    }
+
+    @Test
+    public void c13OpenOneOfMyInvoices() {
+        String shop = newShop("OMDE", "Omde one");
+        String number = invoice(shop, buyer, 2);
+        server.invoice(number).setPaid(true);
+        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "", "PRICE", "-3000", "DESCRIPTION", "purchase", "INVOICENUMBER", number);
+        signIn(buyer, "OMDE");
+        ActivitySale sale = invoicesAt(open(ActivityAllFactorListCustomer.class), "Omde one");
+        click(row(sale, R.id.RecyclerView, 0).findViewById(R.id.CardViewOrderManager));
+        ActivitySaleDetail detail = next(sale, ActivitySaleDetail.class);
+        await("the lines", () -> count(detail, R.id.RecyclerView) == 1);
+        assertEquals("12", text(detail, R.id.TextViewSum));
+        assertEquals("12,000 تومان", text(detail, R.id.TextViewPriceFinal));
+        await("the wallet part", () -> text(detail, R.id.TextViewPriceWallet).equals("3,000- تومان"));
+        assertEquals("12,000 تومان", text(detail, R.id.TextViewPriceFinalPay));
+    }
+
+    @Test
+    public void c14SeeTheWaybillPhotoOfMyOrder() {
+        String shop = newShop("OMDE", "Omde one");
+        String number = invoice(shop, buyer, 1);
+        server.invoice(number).setPaid(true);
+        post("showsalefinal.php", "FUNCTION", "SENDBAR", "INVOICE_NUMBER", number, "SENDBAR", "1", "IMAGE", "/9j/4AAQSkZJRg==");
+        invoice(shop, buyer, 1);                                        // unpaid: no waybill
+        signIn(buyer, "OMDE");
+        ActivitySale sale = invoicesAt(open(ActivityAllFactorListCustomer.class), "Omde one");
+        assertEquals(View.GONE, row(sale, R.id.RecyclerView, 0).findViewById(R.id.CardViewBarname).getVisibility());
+        click(row(sale, R.id.RecyclerView, 1).findViewById(R.id.CardViewBarname));
+        Dialog waybill = ShadowDialog.getLatestDialog();
+        assertTrue(waybill.isShowing());
+        assertNotNull(waybill.findViewById(R.id.ImageViewPaygiri));
+        click(waybill.findViewById(R.id.ImageViewClose));
+        assertFalse(waybill.isShowing());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static Database db() {
+        return new Database(RuntimeEnvironment.getApplication());
+    }
+
+    private static JSONArray cart(String shop) {
+        return db().getDataOrder(shop);
+    }
+
+    private static String line(JSONArray lines, int i) {
+        try {
+            return lines.getJSONObject(i).getString("PRODUCT_SIZE") + " " + lines.getJSONObject(i).getString("PRODUCT_COLOR")
+                    + " " + lines.getJSONObject(i).getString("PRODUCT_MOUNT");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The delivery profile as ActivityAccount saves it. */
+    private static void profile(String name) {
+        prefs().edit().putString("NAME_CUSTOMER", name).putString("OSTAN", "Tehran").putString("SHAHR", "Tehran")
+                .putString("ADDRESS", "Street 1").commit();
+    }
+
+    /** A retail product with size/colour rows given as size, colour, count, ... (the shop lists the newest first). */
+    private void takProduct(String shop, String name, int price, Object... rows) {
+        StringBuilder json = new StringBuilder("[");
+        for (int i = 0; i < rows.length; i += 3) {
+            json.append(i == 0 ? "" : ",").append("{\"SIZE\":\"").append(rows[i]).append("\",\"COLOR\":\"").append(rows[i + 1])
+                    .append("\",\"COUNT\":\"").append(rows[i + 2]).append("\"}");
+        }
+        post("showproducttak2.php", "FUNCTION", "INSERT", "MOBILE_SHOP", shop, "NAME", name, "PRICE", String.valueOf(price),
+                "OFF", "0", "FINAL_PRICE", String.valueOf(price), "MATERIAL", "", "DESCRIPTION", "", "IMAGE1", "0", "IMAGE2", "0",
+                "IMAGE3", "0", "IMAGE4", "0", "IMAGE5", "0", "IMAGE6", "0", "FILENAMEVIDEO", "0", "COLOR_SIZE", json + "]");
+    }
+
+    /** The shop page, opened with the prefs its row in the main list (AdapterShop) leaves. */
+    private <T extends Activity> ActivityController<T> shopPage(String shop, boolean tak) {
+        Store.Shop s = store.shop(tak ? "SHOP_TAK" : "SHOP_OMDE", shop);
+        prefs().edit().putString("MOBILE_SHOP", shop).putString("SHOPNAME", s.name).putString("IMAGE", s.image)
+                .putString("DESCRIPTION", s.description).putString("PID", s.pid).putString("MIN_PRICE", s.minPrice)
+                .putString("PRICEFACTOR", "0").putString("OFF_ALL", s.off)
+                .putString("SEARCH_NAME", "").putString("SEARCH_FUNCTION", "").commit();     // as the main screen leaves them
+        @SuppressWarnings("unchecked")
+        Class<T> screen = (Class<T>) (tak ? ActivityProductTak.class : ActivityProductOmde.class);
+        ActivityController<T> page = Robolectric.buildActivity(screen).setup();
+        await("the products", () -> count(page.get(), R.id.RecyclerViewProduct) > 0);
+        await("the admin check", () -> prefs().getString("ADMIN", null) != null);
+        return page;
+    }
+
+    private static <T extends Activity> T openProduct(Activity page, Class<T> screen, int index) {
+        click(row(page, R.id.RecyclerViewProduct, index).findViewById(R.id.CardView));
+        T detail = next(page, screen);
+        await("the product", () -> text(detail, R.id.TextViewMaterial).startsWith("جنس"));
+        return detail;
+    }
+
+    private static void addWholesale(Activity page, int index, int packs) {
+        ActivityProductDetailOmde detail = openProduct(page, ActivityProductDetailOmde.class, index);
+        for (int i = 0; i < packs; i++) click(detail.findViewById(R.id.ImageViewAdd));
+        click(detail.findViewById(R.id.CardViewAddOrder));
+    }
+
+    /** Opens the shop page and puts packs of its first product in the cart, through the product screen. */
+    private ActivityController<ActivityProductOmde> fillCart(String shop, int packs) {
+        ActivityController<ActivityProductOmde> page = shopPage(shop, false);
+        addWholesale(page.get(), 0, packs);
+        page.pause().resume();
+        return page;
+    }
+
+    private static void addTak(Activity page, int index, int size, int pieces) {
+        ActivityProductDetailTak detail = openProduct(page, ActivityProductDetailTak.class, index);
+        pickSizeAndAdd(detail, size, pieces);
+        click(detail.findViewById(R.id.ButtonSave));
+    }
+
+    private static void pickSizeAndAdd(ActivityProductDetailTak detail, int size, int pieces) {
+        Spinner spinner = detail.findViewById(R.id.SpinnerSize);
+        await("the sizes", () -> spinner.getAdapter() != null);
+        spinner.setSelection(size);
+        await("the size picked", () -> spinner.getSelectedItemPosition() == size && text(detail, R.id.TextViewOrder).equals("0"));
+        for (int i = 0; i < pieces; i++) click(detail.findViewById(R.id.ImageViewAdd));
+    }
+
+    /** The cart of the shop page (LinearLayoutOrder), once its lines are shown. */
+    private static ActivityOrderList openCart(Activity page) {
+        click(page.findViewById(R.id.LinearLayoutOrder));
+        ActivityOrderList list = next(page, ActivityOrderList.class);
+        await("the cart lines", () -> row(list, R.id.recyclerView, 0) != null);
+        return list;
+    }
+
+    private static ActivitySendFactor checkout(ActivityOrderList list) {
+        await("the wallet sum", () -> prefs().getString("SUMWALLET", null) != null);
+        click(list.findViewById(R.id.CardViewPay));
+        return next(list, ActivitySendFactor.class);
+    }
+
+    /** Chooses the shipping way, pays (the bank card only when the dialog shows) and returns the new invoice. */
+    private Store.Invoice order(ActivitySendFactor send, int way, int bank) {
+        int before = store.invoices.size();
+        click(send.findViewById(way));
+        click(send.findViewById(R.id.CardViewPay));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.findViewById(bank) != null) click(dialog.findViewById(bank));
+        await("the invoice", () -> store.invoices.size() > before && prefs().getString("INVOICENUMBER", null) != null);
+        idle(200);
+        return store.invoices.get(before);
+    }
+
+    /** An invoice of the shop for the buyer, ordered as the checkout screen orders it: packs of one product at 1000 a piece. */
+    private static String invoice(String shop, String mobile, int packs) {
+        String answer = post("orderfinal3.php", "OPERATION", "QEYRHOZORI", "PAY", "0", "SHOP", "OMDE", "MOBILE_SHOP", shop,
+                "price", String.valueOf(packs * 6000), "name", "Sara", "mobile", mobile, "ostan", "Tehran", "shahr", "Tehran",
+                "address", "Street 1", "postway", "باربری", "postprice", "0",
+                "order_list", "[{\"product_id\":\"1\",\"product_name\":\"Shirt\",\"product_price\":\"1000\",\"product_mount\":\""
+                        + packs + "\",\"product_image\":\"0\",\"product_count_jin\":\"6\"}]");
+        return answer.replaceAll("\\D", "");
+    }
+
+    /** My invoices at one shop: the shop's row of ActivityAllFactorListCustomer. */
+    private static ActivitySale invoicesAt(ActivityAllFactorListCustomer shops, String name) {
+        await("my shops", () -> count(shops, R.id.RecyclerView) > 0);
+        for (int i = 0; i < count(shops, R.id.RecyclerView); i++) {
+            View row = row(shops, R.id.RecyclerView, i);
+            if (((android.widget.TextView) row.findViewById(R.id.TextViewName)).getText().toString().equals(name)) {
+                click(row.findViewById(R.id.LinearLayoutColor));
+                ActivitySale sale = next(shops, ActivitySale.class);
+                await("my invoices", () -> count(sale, R.id.RecyclerView) > 0);
+                return sale;
+            }
+        }
+        throw new AssertionError("no row for " + name);
+    }
+
+    private static int count(Activity activity, int list) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(list)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** Row {@code index} of a list, laid out (waits until the list has it). */
+    private static View row(Activity activity, int list, int index) {
+        RecyclerView view = activity.findViewById(list);
+        await("row " + index, () -> count(activity, list) > index);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = view.findViewHolderForAdapterPosition(index);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static String rowText(Activity activity, int list, int index, int id) {
+        return ((android.widget.TextView) row(activity, list, index).findViewById(id)).getText().toString();
+    }
+}
