@@ -1168,6 +1168,8 @@ public class ActivityProductTak extends AppCompatActivity {
     }
 
     public void sendRequestWalletInsert() {
+        editor.putString("STATUSBYWALLET", "0");
+        editor.apply();
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://api.shop.example/showwallet.php", new Response.Listener<String>() {
 
 

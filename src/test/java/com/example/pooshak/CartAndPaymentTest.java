@@ -97,7 +97,7 @@ public class CartAndPaymentTest extends AppTestBase {
         String shop = newShop("OMDE", "Omde one");
         String coat = newProduct(shop, false, "Coat", 2000, 5);
         newProduct(shop, false, "Shirt", 1000, 5);
-        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "", "PRICE", "5000", "DESCRIPTION", "gift", "INVOICENUMBER", "");
+        wallet(buyer, 5000, "gift", "");
         signIn(buyer, "OMDE");
         ActivityController<ActivityProductOmde> page = fillCart(shop, 2);
         addWholesale(page.get(), 1, 3);
@@ -119,6 +119,28 @@ public class CartAndPaymentTest extends AppTestBase {
         assertEquals("18,000 تومان", text(again, R.id.TextViewPriceFactor));
         assertEquals("5,000 تومان", text(again, R.id.TextViewPriceWallet));
         assertEquals("13,000 تومان", text(again, R.id.TextViewPriceFinal));
+    }
+
+    @Test
+    public void c4CartOpensAgainAfterAWalletOrder() {
+        String shop = newShop("OMDE", "Omde one");
+        newProduct(shop, false, "Shirt", 1000, 5);
+        wallet(buyer, 20000, "gift", "");
+        signIn(buyer, "OMDE");
+        profile("Sara");
+        fillCart(shop, 2);
+        ActivityPishFactor pish = open(ActivityPishFactor.class);
+        click(row(pish, R.id.RecyclerView, 0).findViewById(R.id.LinearLayoutALL));
+        next(pish, ActivityOrderList.class);
+        await("the wallet sum", () -> "20000".equals(prefs().getString("SUMWALLET", null)));
+        click(row(pish, R.id.RecyclerView, 0).findViewById(R.id.LinearLayoutALL));
+        ActivityController<ActivityOrderList> cart = Robolectric.buildActivity(ActivityOrderList.class, started(pish)).setup();
+        await("the cart lines", () -> row(cart.get(), R.id.recyclerView, 0) != null);
+        assertTrue(order(checkout(cart.get()), R.id.RadioButtonBar, 0).isPaid());
+        cart.pause().resume();                                          // back from the checkout: the cart closes
+        assertTrue(cart.get().isFinishing());
+        click(row(pish, R.id.RecyclerView, 0).findViewById(R.id.LinearLayoutALL));
+        assertFalse(next(pish, ActivityOrderList.class).isFinishing());
     }
 
     @Test
@@ -150,7 +172,7 @@ public class CartAndPaymentTest extends AppTestBase {
     public void c6GoToCheckout() {
         String shop = newShop("OMDE", "Omde one");
         newProduct(shop, false, "Shirt", 1000, 5);
-        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "", "PRICE", "12000", "DESCRIPTION", "gift", "INVOICENUMBER", "");
+        wallet(buyer, 12000, "gift", "");
         signIn(buyer, "OMDE");
         ActivityController<ActivityProductOmde> page = fillCart(shop, 2);
         ActivityOrderList list = openCart(page.get());
@@ -200,7 +222,7 @@ public class CartAndPaymentTest extends AppTestBase {
     public void c8PlaceAWholesaleOrderAndPayAtTheBank() {
         String shop = newShop("OMDE", "Omde one");
         newProduct(shop, false, "Shirt", 1000, 5);
-        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "", "PRICE", "5000", "DESCRIPTION", "gift", "INVOICENUMBER", "");
+        wallet(buyer, 5000, "gift", "");
         signIn(buyer, "OMDE");
         profile("Sara");
         ActivityController<ActivityProductOmde> page = fillCart(shop, 2);
@@ -247,7 +269,7 @@ public class CartAndPaymentTest extends AppTestBase {
     public void c9PlaceARetailOrderAndPayAtTheBank() {
         String shop = newShop("TAK", "Tak one");
         takProduct(shop, "Dress", 3000, "M", "red", 4, "L", "blue", 2);
-        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "", "PRICE", "1000", "DESCRIPTION", "gift", "INVOICENUMBER", "");
+        wallet(buyer, 1000, "gift", "");
         signIn(buyer, "TAK");
         profile("Sara");
         ActivityController<ActivityProductTak> page = shopPage(shop, true);
@@ -270,7 +292,7 @@ public class CartAndPaymentTest extends AppTestBase {
     public void c10ConfirmThePaymentOnReturn() throws JSONException {
         String shop = newShop("OMDE", "Omde one");
         newProduct(shop, false, "Shirt", 1000, 5);
-        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "", "PRICE", "5000", "DESCRIPTION", "gift", "INVOICENUMBER", "");
+        wallet(buyer, 5000, "gift", "");
         signIn(buyer, "OMDE");
         profile("Sara");
         ActivityController<ActivityProductOmde> page = fillCart(shop, 2);
@@ -287,7 +309,7 @@ public class CartAndPaymentTest extends AppTestBase {
     public void c10RetailOrderPaidFromTheWalletCompletes() {
         String shop = newShop("TAK", "Tak one");
         takProduct(shop, "Dress", 3000, "M", "red", 4);
-        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "", "PRICE", "10000", "DESCRIPTION", "gift", "INVOICENUMBER", "");
+        wallet(buyer, 10000, "gift", "");
         signIn(buyer, "TAK");
         profile("Sara");
         ActivityController<ActivityProductTak> page = shopPage(shop, true);
@@ -313,9 +335,9 @@ public class CartAndPaymentTest extends AppTestBase {
 
     @Test
     public void c11MyWallet() {
-        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "", "PRICE", "5000", "DESCRIPTION", "gift", "INVOICENUMBER", "");
-        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "", "PRICE", "-2000", "DESCRIPTION", "purchase", "INVOICENUMBER", "100001");
-        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", newMobile(), "NAME", "", "PRICE", "900", "DESCRIPTION", "other", "INVOICENUMBER", "");
+        wallet(buyer, 5000, "gift", "");
+        wallet(buyer, -2000, "purchase", "100001");
+        wallet(newMobile(), 900, "other", "");
         signIn(buyer, "OMDE");
         ActivityWallet wallet = open(ActivityWallet.class);
         await("the entries", () -> text(wallet, R.id.TextViewPriceWallet).equals("3,000 تومان"));
@@ -345,7 +367,7 @@ public class CartAndPaymentTest extends AppTestBase {
         String shop = newShop("OMDE", "Omde one");
         String number = invoice(shop, buyer, 2);
         server.invoice(number).setPaid(true);
-        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "", "PRICE", "-3000", "DESCRIPTION", "purchase", "INVOICENUMBER", number);
+        wallet(buyer, -3000, "purchase", number);
         signIn(buyer, "OMDE");
         ActivitySale sale = invoicesAt(open(ActivityAllFactorListCustomer.class), "Omde one");
         click(row(sale, R.id.RecyclerView, 0).findViewById(R.id.CardViewOrderManager));
@@ -376,6 +398,11 @@ public class CartAndPaymentTest extends AppTestBase {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    private static void wallet(String mobile, int price, String description, String invoice) {
+        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", mobile, "NAME", "", "PRICE", String.valueOf(price),
+                "DESCRIPTION", description, "INVOICENUMBER", invoice);
+    }
 
     private static Database db() {
         return new Database(RuntimeEnvironment.getApplication());
