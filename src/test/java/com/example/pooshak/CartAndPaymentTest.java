@@ -3,6 +3,7 @@ package com.example.pooshak;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
@@ -84,7 +87,7 @@ public class CartAndPaymentTest extends AppTestBase {
         fillCart(shop, 2);
         ActivityPishFactor pish = open(ActivityPishFactor.class);
         View row = row(pish, R.id.RecyclerView, 0);
-        assertEquals("Omde one", ((android.widget.TextView) row.findViewById(R.id.TextViewName)).getText().toString());
+        assertEquals("Omde one", ((TextView) row.findViewById(R.id.TextViewName)).getText().toString());
         click(row.findViewById(R.id.LinearLayoutALL));
         ActivityOrderList list = next(pish, ActivityOrderList.class);
         assertEquals("Shirt", rowText(list, R.id.recyclerView, 0, R.id.TextViewProduct));
@@ -196,7 +199,7 @@ public class CartAndPaymentTest extends AppTestBase {
         ActivityOrderList list = openCart(fillCart(shop, 2).get());
         click(list.findViewById(R.id.CardViewPay));
         assertEquals("حداقل دریافت سفارش در این فروشگاه 20,000 تومان می باشد", lastToast());
-        assertTrue(shadowOf(list).getNextStartedActivity() == null);
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 
     @Test
@@ -234,8 +237,8 @@ public class CartAndPaymentTest extends AppTestBase {
                 bank.getDataString());
         assertEquals(12000, invoice.price);
         assertEquals("Sara باربری 2x6", invoice.name + " " + invoice.postway + " " + invoice.lines.get(0).mount + "x" + invoice.lines.get(0).countJin);
-        page.pause().resume();
-        idle(1500);
+        page.pause().resume();                                          // back on the shop page: STATUSPAY
+        await("the shop told of an unpaid order", () -> pushed("سفارش جدید پرداخت نشده دریافت شد"));
         assertFalse(invoice.isPaid());
         assertEquals(1, cart(shop).length());
     }
@@ -302,7 +305,8 @@ public class CartAndPaymentTest extends AppTestBase {
         await("the cart cleared", () -> cart(shop).length() == 0);
         await("the wallet debited", () -> store.sumWallet(buyer) == 0);
         assertEquals(1, store.smsLog.stream().filter(s -> s.startsWith(buyer) && s.contains(invoice.number)).count());
-        assertEquals(null, prefs().getString("PAY", null));
+        assertTrue(pushed("سفارش جدید پرداخت شده دریافت شد"));
+        assertNull(prefs().getString("PAY", null));
     }
 
     @Test
@@ -341,7 +345,7 @@ public class CartAndPaymentTest extends AppTestBase {
         signIn(buyer, "OMDE");
         ActivityWallet wallet = open(ActivityWallet.class);
         await("the entries", () -> text(wallet, R.id.TextViewPriceWallet).equals("3,000 تومان"));
-        assertEquals(2, ((RecyclerView) wallet.findViewById(R.id.RecyclerView)).getAdapter().getItemCount());
+        assertEquals(2, count(wallet, R.id.RecyclerView));
         assertEquals("purchase", rowText(wallet, R.id.RecyclerView, 0, R.id.TextViewDescription));
         await("the balance", () -> "3000".equals(prefs().getString("SUMWALLET", null)));
     }
@@ -389,6 +393,7 @@ public class CartAndPaymentTest extends AppTestBase {
         signIn(buyer, "OMDE");
         ActivitySale sale = invoicesAt(open(ActivityAllFactorListCustomer.class), "Omde one");
         assertEquals(View.GONE, row(sale, R.id.RecyclerView, 0).findViewById(R.id.CardViewBarname).getVisibility());
+        assertEquals("بارنامه", rowText(sale, R.id.RecyclerView, 1, R.id.TextViewBarname));
         click(row(sale, R.id.RecyclerView, 1).findViewById(R.id.CardViewBarname));
         Dialog waybill = ShadowDialog.getLatestDialog();
         assertTrue(waybill.isShowing());
@@ -402,6 +407,11 @@ public class CartAndPaymentTest extends AppTestBase {
     private static void wallet(String mobile, int price, String description, String invoice) {
         post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", mobile, "NAME", "", "PRICE", String.valueOf(price),
                 "DESCRIPTION", description, "INVOICENUMBER", invoice);
+    }
+
+    /** Whether the PushPole stand-in was asked to push this text (to the shop). */
+    private static boolean pushed(String text) {
+        return ShadowLog.getLogsForTag("PushPole").stream().anyMatch(l -> l.msg.contains(text));
     }
 
     private static Database db() {
@@ -530,7 +540,7 @@ public class CartAndPaymentTest extends AppTestBase {
         await("my shops", () -> count(shops, R.id.RecyclerView) > 0);
         for (int i = 0; i < count(shops, R.id.RecyclerView); i++) {
             View row = row(shops, R.id.RecyclerView, i);
-            if (((android.widget.TextView) row.findViewById(R.id.TextViewName)).getText().toString().equals(name)) {
+            if (((TextView) row.findViewById(R.id.TextViewName)).getText().toString().equals(name)) {
                 click(row.findViewById(R.id.LinearLayoutColor));
                 ActivitySale sale = next(shops, ActivitySale.class);
                 await("my invoices", () -> count(sale, R.id.RecyclerView) > 0);
@@ -557,6 +567,6 @@ public class CartAndPaymentTest extends AppTestBase {
     }
 
     private static String rowText(Activity activity, int list, int index, int id) {
-        return ((android.widget.TextView) row(activity, list, index).findViewById(id)).getText().toString();
+        return ((TextView) row(activity, list, index).findViewById(id)).getText().toString();
     }
 }
