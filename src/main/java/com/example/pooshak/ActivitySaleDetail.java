@@ -294,7 +294,7 @@ if (!move){
         if (MOBILE_SHOP.equals(MOBILE)) {
             CardViewFerestande.setVisibility(View.VISIBLE);
         }else
-        if (ADMIN.equals("1")) {
+        if ("1".equals(ADMIN)) {
             CardViewFerestande.setVisibility(View.VISIBLE);
         }
 

@@ -275,7 +275,7 @@ public class AdapterOrderList extends RecyclerView.Adapter{
                                 if (price> Integer.valueOf(MIN_PRICE)) {
                                     Intent intent = new Intent(context, ActivitySendFactor.class);
                                     editor.putString("PRICE_FACTOR", String.valueOf(price));
-                                    if (pricefactor < Integer.valueOf(SUMWALLET)) {
+                                    if (pricefactor <= Integer.valueOf(SUMWALLET)) {
                                         editor.putString("PAY", "FROMWALLET");
                                     }
                                     if (pricefactor > Integer.valueOf(SUMWALLET)) {
