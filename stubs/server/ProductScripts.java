@@ -152,10 +152,13 @@ final class ProductScripts {
                     if (!r.p("DESCRIPTION").isEmpty()) p.description = r.p("DESCRIPTION");
                     if (!r.p("COUNT").isEmpty()) p.count = r.i("COUNT", p.count);
                     if (!r.p("COUNTINJIN").isEmpty()) p.countInJin = r.i("COUNTINJIN", p.countInJin);
-                    if (!r.p("PRICE").isEmpty()) p.price = r.i("PRICE", p.price);
-                    if (!r.p("OFF").isEmpty()) p.off = String.valueOf(r.i("OFF", 0));
-                    if (!r.p("FINAL_PRICE").isEmpty()) p.finalPrice = r.i("FINAL_PRICE", p.finalPrice);
-                    else if (!r.p("PRICE").isEmpty() || !r.p("OFF").isEmpty()) p.finalPrice = p.price * (100 - toInt(p.off, 0)) / 100;
+                    if (!r.p("PRICE").isEmpty()) {
+                        // the form always sends OFF and FINAL_PRICE ("0" and "0" when no price was typed):
+                        // they belong to the typed price
+                        p.price = r.i("PRICE", p.price);
+                        p.off = String.valueOf(r.i("OFF", 0));
+                        p.finalPrice = r.p("FINAL_PRICE").isEmpty() ? p.price * (100 - toInt(p.off, 0)) / 100 : r.i("FINAL_PRICE", p.finalPrice);
+                    }
                 }
                 return Reply.text("1");
             case "SIZE-COLOR": {

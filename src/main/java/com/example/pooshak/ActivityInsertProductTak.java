@@ -686,6 +686,11 @@ public class ActivityInsertProductTak extends AppCompatActivity {
     }
 
     public void sendRequestInsert() {
+        if (sharedPreferences.getString("COLOR_PRODUCT", null) != null) {
+            COLOR_PRODUCT = gson.fromJson(sharedPreferences.getString("COLOR_PRODUCT", null), type);
+            SIZE_PRODUCT = gson.fromJson(sharedPreferences.getString("SIZE_PRODUCT", null), type);
+            COUNT_PRODUCT = gson.fromJson(sharedPreferences.getString("COUNT_PRODUCT", null), type);
+        }
 
 
         JSONArray color_siz = new JSONArray();

@@ -482,7 +482,7 @@ public class ActivityMarkProductUpdate extends AppCompatActivity {
 
         sharedPreferences.edit().remove("PRODUCT_ID_EDIT").apply();
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST,"http://shop.example/showproductomde2.php", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, SHOP_SELECT.equals("TAK") ? "http://shop.example/showproducttak2.php" : "http://shop.example/showproductomde2.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 

@@ -698,6 +698,7 @@ public class ActivityProductOmde extends AppCompatActivity {
                                     itemsOrderproduct.setImage1(json_data.getString("image1"));
                                     itemsOrderproduct.setVideo(json_data.getString("video"));
                                     itemsOrderproduct.setCount(json_data.getString("count"));
+                                    itemsOrderproduct.setTax(String.valueOf(tax));
                                     itemsOrderproduct.setFinal_price(String.valueOf(price_2+(tax*price_2/100)));
                                     itemsOrderproduct.setPrice(String.valueOf(price+(tax*price/100)));
                                     itemObject_product.add(itemsOrderproduct);
@@ -996,12 +997,17 @@ public class ActivityProductOmde extends AppCompatActivity {
                     if (sharedPreferences.getString("POSITION_EDIT", null) != null) {
                         int position = Integer.valueOf(sharedPreferences.getString("POSITION_EDIT", null));
                         ObjectPooshak item = new ObjectPooshak();
-                        if (sharedPreferences.getString("NAME_UPDATE", null) != null) {
+                        if (sharedPreferences.getString("NAME_UPDATE_OMDE", null) != null) {
+                            int tax = Integer.valueOf(itemObject_product.get(position).getTax());
+                            int price = Integer.valueOf(sharedPreferences.getString("PRICE_UPDATE_OMDE", null));
+                            int price_2 = Integer.valueOf(sharedPreferences.getString("FINAL_PRICE_UPDATE_OMDE", null));
                             item.setId(sharedPreferences.getString("ID_UPDATE_OMDE", null));
-                            item.setNewproduct(sharedPreferences.getString("NAME_UPDATE_OMDE", null));
-                            item.setPrice(sharedPreferences.getString("PRICE_UPDATE_OMDE", null));
+                            item.setName(sharedPreferences.getString("NAME_UPDATE_OMDE", null));
+                            item.setTax(String.valueOf(tax));
+                            item.setVideo(itemObject_product.get(position).getVideo());
+                            item.setPrice(String.valueOf(price + (tax * price / 100)));
                             item.setOff(sharedPreferences.getString("OFF_UPDATE_OMDE", null));
-                            item.setFinal_price(sharedPreferences.getString("FINAL_PRICE_UPDATE_OMDE", null));
+                            item.setFinal_price(String.valueOf(price_2 + (tax * price_2 / 100)));
                             item.setSize(sharedPreferences.getString("SIZE_UPDATE_OMDE", null));
                             item.setMaterial(sharedPreferences.getString("MATERIAL_UPDATE_OMDE", null));
                             item.setCount(sharedPreferences.getString("COUNT_UPDATE_OMDE", null));

@@ -1020,6 +1020,7 @@ public class ActivityProductTak extends AppCompatActivity {
                                     objectproduct.setImage5(sharedPreferences.getString("IMAGE5", null));
                                     objectproduct.setImage5(sharedPreferences.getString("IMAGE5", null));
                                     objectproduct.setCount(sharedPreferences.getString("COUNT", null));
+                                    objectproduct.setVideo(itemObject_product.get(KEY).getVideo());
                                     itemObject_product.set(KEY, objectproduct);
                                     if(radif == 3){
                                         mAdapter3.notifyDataSetChanged();

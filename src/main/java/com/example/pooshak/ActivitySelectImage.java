@@ -394,8 +394,8 @@ public class ActivitySelectImage extends AppCompatActivity {
                         
                         addImage(mCurrentPhotoPath);
                         imagelistsave();
-                        countimage();
                         counter++;
+                        countimage();
                         
                         
                     } else {
@@ -565,7 +565,8 @@ public class ActivitySelectImage extends AppCompatActivity {
         imageModel.setImage(absolutePathOfImage);
         imageModel.setSelected(true);
         imageList.add(2, imageModel);
-        selectedImageList.add(0, absolutePathOfImage);
+        // a bare path is stored as a file Uri, as the callers parse it
+        selectedImageList.add(0, absolutePathOfImage.startsWith("/") ? String.valueOf(Uri.fromFile(new File(absolutePathOfImage))) : absolutePathOfImage);
         imageAdapter.notifyDataSetChanged();
     }
     

@@ -206,6 +206,7 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
                     editor.putString("IMAGE5", jsonObject.getString("image5"));
                     editor.putString("IMAGE6", jsonObject.getString("image6"));
                     editor.putString("MATERIAL", jsonObject.getString("material"));
+                    editor.putString("DESCRIPTION", jsonObject.getString("description"));
                     editor.putString("COUNT_IN_JIN", jsonObject.getString("count_in_jin"));
                     editor.apply();
                     initrequest();
@@ -728,7 +729,7 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
     }
 
     public void sendRequestUpdate() {
-        editor.putString("ID_UPDATE_OMDE", EditTextName.getText().toString());
+        editor.putString("ID_UPDATE_OMDE", ID);
         editor.putString("NAME_UPDATE_OMDE", EditTextName.getText().toString());
         editor.putString("SIZE_UPDATE_OMDE", EditTextSize.getText().toString());
         editor.putString("IMAGE1_UPDATE_OMDE", IMAGE1);

@@ -508,6 +508,13 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
         });
 
         LoadVid=findViewById(R.id.LoadVid);
+        LoadVid.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(ActivityUpdateProductTak.this, ActivitySelectVideo.class), 20);
+                Animatoo.animateSlideLeft(ActivityUpdateProductTak.this);
+            }
+        });
 
         videoView=findViewById(R.id.videoView);
         ImageViewPlay=findViewById(R.id.ImageViewPlay);
@@ -843,6 +850,11 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
  "http://catalog.store.example/showproducttak2.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                dialogupload.dismiss();
+                Intent intent = new Intent();
+                intent.putExtra("RESULT_UPDATE", "1");
+                setResult(RESULT_OK, intent);
+                finish();
 
             }
         }, new Response.ErrorListener() {

@@ -99,9 +99,12 @@ public class AdapterColorSizeProduct extends RecyclerView.Adapter<RecyclerView.V
 
                     COLOR_PRODUCT.remove(position);
                     SIZE_PRODUCT.remove(position);
+                    ArrayList<String> COUNT_PRODUCT = gson.fromJson(sharedPreferences.getString("COUNT_PRODUCT", null), type);
+                    COUNT_PRODUCT.remove(position);
 
                     editor.putString("COLOR_PRODUCT", gson.toJson(COLOR_PRODUCT));
                     editor.putString("SIZE_PRODUCT", gson.toJson(SIZE_PRODUCT));
+                    editor.putString("COUNT_PRODUCT", gson.toJson(COUNT_PRODUCT));
                     editor.apply();
                 }
 

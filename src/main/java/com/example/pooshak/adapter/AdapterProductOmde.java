@@ -631,7 +631,8 @@ public class AdapterProductOmde extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
                             editor.putString("COUNT", dataAdapterOBJ.getCount());
                             editor.putString("FINAL_PRICE", dataAdapterOBJ.getFinal_price());
-                            editor.putString("PRICE", dataAdapterOBJ.getPrice());
+                            // the list price has the tax added; the form edits the price without it
+                            editor.putString("PRICE", String.valueOf((Integer.valueOf(dataAdapterOBJ.getPrice()) * 100 + 99 + Integer.valueOf(dataAdapterOBJ.getTax())) / (100 + Integer.valueOf(dataAdapterOBJ.getTax()))));
                             editor.putString("OFF", dataAdapterOBJ.getOff());
                             editor.apply();
                             context.startActivityForResult(updateproduct, 1);

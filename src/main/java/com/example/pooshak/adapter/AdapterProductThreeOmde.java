@@ -516,8 +516,10 @@ public class AdapterProductThreeOmde extends RecyclerView.Adapter<RecyclerView.V
                     PRODUCT_POSITION.clear();
 
                     notifyDataSetChanged();
+                    // the product selected by the long click, not the row bound last
+                    ObjectPooshak dataAdapterOBJ = dataAdapters.get(POSITION);
                     Intent intent = new Intent(context, ActivityUpdateProductOmde.class);
-                    editor.putString("POSITION_EDIT", String.valueOf(position));
+                    editor.putString("POSITION_EDIT", String.valueOf(POSITION));
                     editor.putString("ID", dataAdapterOBJ.getId());
                     editor.putString("NAMEPRODUCT", dataAdapterOBJ.getName());
                     editor.putString("IMAGE1", dataAdapterOBJ.getImage1());
@@ -528,7 +530,7 @@ public class AdapterProductThreeOmde extends RecyclerView.Adapter<RecyclerView.V
                     }
                     editor.putString("COUNT", dataAdapterOBJ.getCount());
                     editor.putString("FINAL_PRICE", dataAdapterOBJ.getFinal_price());
-                    editor.putString("PRICE", dataAdapterOBJ.getPrice());
+                    editor.putString("PRICE", String.valueOf((Integer.valueOf(dataAdapterOBJ.getPrice()) * 100 + 99 + Integer.valueOf(dataAdapterOBJ.getTax())) / (100 + Integer.valueOf(dataAdapterOBJ.getTax()))));
                     editor.putString("OFF", dataAdapterOBJ.getOff());
                     editor.apply();
                     context.startActivityForResult(intent, 1);
@@ -568,22 +570,16 @@ public class AdapterProductThreeOmde extends RecyclerView.Adapter<RecyclerView.V
                         protected Map<String, String> getParams() {
                             Map<String, String> params = new HashMap<String, String>();
                             params.put("FUNCTION", "COPY");
-
+                            // the list rows carry no size, material, description, pieces a pack or images 2-5 (null
+                            // would drop the request): the product is copied by its id, as in the two-column list
+                            params.put("ID", ID);
                             params.put("MOBILE_SHOP", MOBILE_SHOP);
                             params.put("NAME", NAME);
                             params.put("PRICE", PRICE);
                             params.put("OFF", OFF);
                             params.put("FINAL_PRICE", FINAL_PRICE);
-                            params.put("SIZE", SIZE);
-                            params.put("MATERIAL", MATERIAL);
                             params.put("COUNT", COUNT);
-                            params.put("COUNTINJIN", COUNT_IN_JIN);
-                            params.put("DESCRIPTION", DESCRIPTION);
                             params.put("IMAGE1", IMAGE1);
-                            params.put("IMAGE2", IMAGE2);
-                            params.put("IMAGE3", IMAGE3);
-                            params.put("IMAGE4", IMAGE4);
-                            params.put("IMAGE5", IMAGE5);
                             return params;
                         }
 

@@ -51,7 +51,7 @@ public class AdapterStoryOmde extends RecyclerView.Adapter<RecyclerView.ViewHold
     RecyclerView RecyclerViewStory;
     private ArrayList<String> PIN = new ArrayList<>();
     // True while the story list is not being scrolled
-    boolean boolscrolstory = false;
+    boolean boolscrolstory = true;
 
     String idstory;
 
@@ -193,6 +193,7 @@ public class AdapterStoryOmde extends RecyclerView.Adapter<RecyclerView.ViewHold
                             if (!dataAdapterOBJ.getMobile_shop().equals("09000000000")) {
 
                                 idstory = dataAdapterOBJ.getId();
+                                POSITION = position;
 
                                 dialogbotomsheet();
 

@@ -73,7 +73,7 @@ public class AdapterStoryTak extends RecyclerView.Adapter<RecyclerView.ViewHolde
     SharedPreferences.Editor editor;
     String MOBILE_SHOP, MOBILE, MOBILE2, ADMIN;
     RecyclerView RecyclerViewStory;
-    boolean boolscrolstory = false;
+    boolean boolscrolstory = true;
     String idstory;
     public Typeface number_font;
 

@@ -1,0 +1,461 @@
+package com.example.pooshak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.pooshak.adapter.AdapterProductThreeOmde;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import server.Store;
+
+/** Jobs D20-D32 of shared/jobs.md: the shop owner's products and stories. */
+public class ProductsAndStoriesTest extends AppTestBase {
+
+    private String shop;
+
+    @Before
+    public void phone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Media.images.clear();
+        Media.videos.clear();
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        // made by the Picasso AAR's manifest on a device; gives Picasso.get() its context
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.example.pooshak.com.squareup.picasso");
+    }
+
+    @Test
+    public void d20AddAWholesaleProduct() throws Exception {
+        File front = photo("front.jpg", 40, 30), back = photo("back.jpg", 30, 40);
+        ActivityProductOmde page = shopPage("OMDE");
+        click(page.findViewById(R.id.LinearLayoutAddProduct));
+        ActivityInsertProductOmde form = next(page, ActivityInsertProductOmde.class);
+        type(form, R.id.EditTextName, "Coat");
+        type(form, R.id.EditTextSize, "M L");
+        type(form, R.id.EditTextMaterial, "wool");
+        type(form, R.id.EditTextDescription, "warm");
+        type(form, R.id.EditTextCount, "12");
+        type(form, R.id.EditTextCountInJin, "4");
+        type(form, R.id.EditTextPrice, "200000");
+        type(form, R.id.EditTextOff, "10");
+        pickImages(form, R.id.ImageViewChoose1, front, back);
+        click(form.findViewById(R.id.ButtonSave));
+        await("the insert", form::isFinishing);
+        returnTo(form, page);
+        await("the new row", () -> rows(page).contains("Coat"));
+        assertEquals("محصول شما با موفقیت ایجاد شد", lastToast());
+        Store.Product p = product("Coat");
+        assertEquals("200000 10 180000 12 4", p.price + " " + p.off + " " + p.finalPrice + " " + p.count + " " + p.countInJin);
+        assertEquals("M L wool warm", p.size + " " + p.material + " " + p.description);
+        assertEquals(2, imageCount(p));
+    }
+
+    @Test
+    public void d20SavingWithoutNameOrImageIsRefused() {
+        ActivityProductOmde page = shopPage("OMDE");
+        click(page.findViewById(R.id.LinearLayoutAddProduct));
+        ActivityInsertProductOmde form = next(page, ActivityInsertProductOmde.class);
+        type(form, R.id.EditTextSize, "M");
+        type(form, R.id.EditTextCount, "1");
+        type(form, R.id.EditTextCountInJin, "1");
+        type(form, R.id.EditTextPrice, "1000");
+        click(form.findViewById(R.id.ButtonSave));
+        assertEquals("تمام فرم را پر کنید", lastToast());
+        type(form, R.id.EditTextName, "Scarf");
+        click(form.findViewById(R.id.ButtonSave));
+        assertEquals("حداقل یک تصویر انتخاب کنید", lastToast());
+        assertTrue(!form.isFinishing() && store.productsOf(shop, false).isEmpty());
+    }
+
+    @Test
+    public void d21AddARetailProductWithSizeColourRows() throws Exception {
+        File front = photo("shirt.jpg", 30, 30);
+        Activity page = shopPage("TAK");
+        click(page.findViewById(R.id.LinearLayoutAddProduct));
+        ActivityInsertProductTak form = next(page, ActivityInsertProductTak.class);
+        type(form, R.id.EditTextName, "Shirt");
+        type(form, R.id.EditTextPrice, "90000");
+        type(form, R.id.EditTextMaterial, "cotton");
+        addRow(form, "M", "red", "5");
+        addRow(form, "L", "blue", "3");
+        addRow(form, "XL", "green", "2");
+        click(item(form, R.id.RecyclerView, 1).findViewById(R.id.ImageViewDelete));
+        addRow(form, "S", "black", "4");
+        click(item(form, R.id.RecyclerView, 0).findViewById(R.id.ImageViewDelete));
+        assertEquals(2, ((RecyclerView) form.findViewById(R.id.RecyclerView)).getAdapter().getItemCount());
+        pickImages(form, R.id.ImageViewChoose1, front);
+        click(form.findViewById(R.id.ButtonSave));
+        await("the insert", () -> !store.productsOf(shop, true).isEmpty());
+        returnTo(form, page);
+        await("the new row", () -> rows(page).contains("Shirt"));
+        Store.Product p = product("Shirt");
+        assertEquals("90000 cotton 6", p.finalPrice + " " + p.material + " " + p.stock());
+        assertEquals("[XL green 2, S black 4]", sizeColours(p));
+        assertEquals(1, imageCount(p));
+    }
+
+    @Test
+    public void d22PickImagesFromTheGridTheCameraAndTheGallery() throws Exception {
+        File grid = photo("grid.jpg", 20, 20), gallery = photo("gallery.jpg", 20, 20);
+        ActivityProductOmde page = shopPage("OMDE");
+        click(page.findViewById(R.id.LinearLayoutAddProduct));
+        ActivityInsertProductOmde form = next(page, ActivityInsertProductOmde.class);
+        click(form.findViewById(R.id.ImageViewChoose3));
+        ActivitySelectImage picker = next(form, ActivitySelectImage.class);
+        click(item(picker, R.id.recycler_view, 0));
+        Intent camera = started(picker);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        File shot = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        ImageIO.write(new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "jpg", shot);
+        shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, null);
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.CardViewAdd).getVisibility());
+        click(item(picker, R.id.recycler_view, 1));
+        Intent chooser = started(picker);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Media.uri(gallery)));
+        shadowOf(picker).receiveResult(chooser, Activity.RESULT_OK, picked);
+        click(item(picker, R.id.recycler_view, gridIndex(picker, grid)));
+        assertEquals("3", text(picker, R.id.TextViewOrderCount));
+        click(picker.findViewById(R.id.CardViewAdd));
+        returnTo(picker, form);
+        assertEquals("[\"" + Uri.fromFile(grid) + "\",\"" + Uri.fromFile(gallery) + "\",\"file:" + shot.getPath() + "\"]",
+                prefs().getString("SELECTIMAGE", null));
+        for (int i = 0; i < 6; i++) {
+            assertEquals("image " + (i + 1), i < 3, !form.image[i].equals("0"));
+            assertEquals(i < 3 ? View.GONE : View.VISIBLE, form.LinearLayoutImage[i].getVisibility());
+        }
+    }
+
+    @Test
+    public void d23PickAVideoThatTheProductPlays() throws Exception {
+        File walk = clip("walk.mp4"), run = clip("run.mp4");
+        File front = photo("front.jpg", 20, 20);
+        ActivityProductOmde page = shopPage("OMDE");
+        click(page.findViewById(R.id.LinearLayoutAddProduct));
+        ActivityInsertProductOmde form = next(page, ActivityInsertProductOmde.class);
+        type(form, R.id.EditTextName, "Dress");
+        type(form, R.id.EditTextSize, "S");
+        type(form, R.id.EditTextCount, "3");
+        type(form, R.id.EditTextCountInJin, "2");
+        type(form, R.id.EditTextPrice, "50000");
+        pickImages(form, R.id.ImageViewChoose1, front);
+        click(form.findViewById(R.id.CardVideoSelectVideo));
+        ActivitySelectVideo picker = next(form, ActivitySelectVideo.class);
+        click(item(picker, R.id.RecyclerViewVideo, videoIndex(picker, run)));
+        click(item(picker, R.id.RecyclerViewVideo, videoIndex(picker, walk)));
+        assertEquals("حداکثر یک ویدئو میتوانید انتخاب کنید", lastToast());
+        click(item(picker, R.id.RecyclerViewVideo, videoIndex(picker, run)));
+        click(item(picker, R.id.RecyclerViewVideo, videoIndex(picker, walk)));
+        assertEquals("1", text(picker, R.id.TextViewOrderCount));
+        click(picker.findViewById(R.id.CardViewAdd));
+        returnTo(picker, form);
+        await("the upload", () -> form.findViewById(R.id.ImageViewPlay).getVisibility() == View.VISIBLE);
+        click(form.findViewById(R.id.ButtonSave));
+        await("the insert", form::isFinishing);
+        returnTo(form, page);
+        await("the new row", () -> rows(page).contains("Dress"));
+        click(item(page, R.id.RecyclerViewProduct, 0).findViewById(R.id.ImageViewPlayVideo));
+        next(page, ActivityPlayVideo.class);
+        String url = prefs().getString("VIDEO_URL", null);
+        assertEquals("http://shop.example/video/walk.mp4", url);
+        assertArrayEquals(Files.readAllBytes(walk.toPath()), get(url));
+    }
+
+    @Test
+    public void d24EditAWholesaleProduct() {
+        store.defaultTax = 10;
+        ActivityProductOmde page = shopPage("OMDE", () -> seed("Coat", 100000, "long coat"));
+        click(item(page, R.id.RecyclerViewProduct, 0).findViewById(R.id.ImageViewEdit));
+        ActivityUpdateProductOmde form = next(page, ActivityUpdateProductOmde.class);
+        await("the product's details", () -> text(form, R.id.EditTextName).equals("Coat"));
+        assertEquals("100,000", text(form, R.id.EditTextPrice));
+        assertEquals("long coat", text(form, R.id.EditTextDescription));
+        type(form, R.id.EditTextName, "Winter coat");
+        type(form, R.id.EditTextCount, "7");
+        click(form.findViewById(R.id.ButtonSave));
+        assertTrue(form.isFinishing());
+        Store.Product p = store.productsOf(shop, false).get(0);
+        await("the update", () -> p.name.equals("Winter coat"));
+        assertEquals("100000 7 long coat", p.price + " " + p.count + " " + p.description);
+        returnTo(form, page);
+        assertEquals(List.of("Winter coat"), rows(page));
+        assertEquals("110,000 تومان", text(item(page, R.id.RecyclerViewProduct, 0), R.id.TextViewFinalPrice));
+    }
+
+    @Test
+    public void d24d28ThreeColumnsEditAndCopyTheSelectedProduct() {
+        ActivityProductOmde page = shopPage("OMDE", () -> {
+            seed("Coat", 1000, "coat");
+            seed("Hat", 2000, "hat");
+            seed("Belt", 3000, "belt");
+        });
+        click(page.findViewById(R.id.LinearLayoutNamayesh));
+        await("three columns", () -> ((RecyclerView) page.findViewById(R.id.RecyclerViewProduct)).getAdapter() instanceof AdapterProductThreeOmde);
+        longPress(item(page, R.id.RecyclerViewProduct, 2).findViewById(R.id.CardView));
+        click(page.findViewById(R.id.LinearLayoutEdit1));
+        ActivityUpdateProductOmde form = next(page, ActivityUpdateProductOmde.class);
+        await("the product's details", () -> text(form, R.id.EditTextName).equals("Coat"));
+        longPress(item(page, R.id.RecyclerViewProduct, 1).findViewById(R.id.CardView));
+        click(page.findViewById(R.id.LinearLayoutCopy));
+        await("the copy", () -> store.productsOf(shop, false).size() == 4);
+        Store.Product copy = store.productsOf(shop, false).get(3);
+        assertEquals("Hat 2000 hat", copy.name + " " + copy.price + " " + copy.description);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    // ---------------------------------------------------------------- helpers
+
+    private <T extends Activity> T shopPage(String market) {
+        return shopPage(market, () -> { });
+    }
+
+    /**
+     * The owner's own shop page of the market (after {@code seeding} it), opened as AdapterShop opens it,
+     * with the owner tools shown.
+     */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T shopPage(String market, Runnable seeding) {
+        shop = newShop(market, "Shop " + market);
+        seeding.run();
+        signIn(shop, market);
+        prefs().edit().putString("MOBILE_SHOP", shop).putString("SHOPNAME", "Shop " + market).putString("IMAGE", "0")
+                .putString("DESCRIPTION", "about the shop").putString("SEARCH_FUNCTION", "").putString("SEARCH_NAME", "")
+                .putString("OFF_ALL", "0").putString("MIN_PRICE", "").commit();
+        Class<? extends Activity> screen = market.equals("TAK") ? ActivityProductTak.class : ActivityProductOmde.class;
+        Activity page = open(screen);
+        await("the owner tools", () -> page.findViewById(R.id.LinearLayoutAddProduct).getVisibility() == View.VISIBLE);
+        return (T) page;
+    }
+
+    /** A wholesale product of the shop, as the insert form sends it (packs of 6, 10 in stock, size M, no image). */
+    private void seed(String name, int price, String description) {
+        post("showproductomde2.php", "FUNCTION", "INSERT", "MOBILE_SHOP", shop, "NAME", name, "PRICE", String.valueOf(price),
+                "OFF", "0", "FINAL_PRICE", String.valueOf(price), "SIZE", "M", "MATERIAL", "wool", "COUNT", "10",
+                "COUNTINJIN", "6", "DESCRIPTION", description, "IMAGE1", "0", "IMAGE2", "0", "IMAGE3", "0", "IMAGE4", "0",
+                "IMAGE5", "0", "IMAGE6", "0", "FILENAMEVIDEO", "0");
+    }
+
+    /** Types a size/colour/count row into the retail form and adds it. */
+    private static void addRow(Activity form, String size, String colour, String count) {
+        type(form, R.id.EditTextSize, size);
+        type(form, R.id.EditTextColor, colour);
+        type(form, R.id.EditTextCount, count);
+        click(form.findViewById(R.id.CardViewAddColor));
+    }
+
+    private static String sizeColours(Store.Product p) {
+        List<String> l = new ArrayList<>();
+        for (Store.ColorSize c : p.colorSizes) l.add(c.size + " " + c.color + " " + c.count);
+        return l.toString();
+    }
+
+    private static void longPress(View view) {
+        view.performLongClick();
+        frames();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** GET of a file the server serves, as the player loads it. */
+    private static byte[] get(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    /** The names the product list shows. */
+    private static List<String> rows(Activity page) {
+        frames();
+        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.TextViewName)).getText().toString());
+        }
+        return names;
+    }
+
+    /** The item view at {@code position} of a list, laid out. */
+    private static View item(Activity screen, int listId, int position) {
+        RecyclerView list = screen.findViewById(listId);
+        list.scrollToPosition(position);
+        frames();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Lets the main looper's clock run on, so that layout passes and delayed posts happen. */
+    private static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** Gives the result that {@code callee} set back to {@code caller}. */
+    private static void returnTo(Activity callee, Activity caller) {
+        ShadowActivity result = shadowOf(callee);
+        shadowOf(caller).receiveResult(callee.getIntent(), result.getResultCode(), result.getResultIntent());
+        idle(0);
+    }
+
+    /** Opens the image picker from {@code slot}, taps the grid tiles of the photos and adds them. */
+    private static void pickImages(Activity form, int slot, File... photos) {
+        click(form.findViewById(slot));
+        ActivitySelectImage picker = next(form, ActivitySelectImage.class);
+        for (File photo : photos) click(item(picker, R.id.recycler_view, gridIndex(picker, photo)));
+        click(picker.findViewById(R.id.CardViewAdd));
+        returnTo(picker, form);
+    }
+
+    private static int gridIndex(ActivitySelectImage picker, File photo) {
+        for (int i = 0; i < picker.imageList.size(); i++) {
+            if (photo.getPath().equals(picker.imageList.get(i).getImage())) return i;
+        }
+        throw new AssertionError("not in the grid: " + photo);
+    }
+
+    private static void pickVideo(Activity form, int button, File clip) {
+        click(form.findViewById(button));
+        ActivitySelectVideo picker = next(form, ActivitySelectVideo.class);
+        click(item(picker, R.id.RecyclerViewVideo, videoIndex(picker, clip)));
+        click(picker.findViewById(R.id.CardViewAdd));
+        returnTo(picker, form);
+    }
+
+    private static int videoIndex(ActivitySelectVideo picker, File clip) {
+        for (int i = 0; i < picker.videoList.size(); i++) {
+            if (clip.getPath().equals(picker.videoList.get(i).getVideo())) return i;
+        }
+        throw new AssertionError("not in the grid: " + clip);
+    }
+
+    private Store.Product product(String name) {
+        synchronized (store) {
+            for (Store.Product p : store.products) if (p.mobileShop.equals(shop) && p.name.equals(name)) return p;
+        }
+        throw new AssertionError("not stored: " + name);
+    }
+
+    private int imageCount(Store.Product p) {
+        int n = 0;
+        for (String image : p.images) if (!image.equals("0") && store.images.containsKey(image)) n++;
+        return n;
+    }
+
+    /** A JPEG photo on the phone, listed by MediaStore. */
+    private static File photo(String name, int width, int height) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        Media.images.add(file);
+        return file;
+    }
+
+    /** A video on the phone, listed by MediaStore. */
+    private static File clip(String name) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        byte[] bytes = new byte[3000];
+        for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) (i * 7);
+        Files.write(file.toPath(), bytes);
+        Media.videos.add(file);
+        return file;
+    }
+
+    /** The phone's media provider: the images and videos the test made, as MediaStore lists them. */
+    public static class Media extends ContentProvider {
+        static final List<File> images = new ArrayList<>(), videos = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            List<File> files = uri.getPath().contains("/video/") ? videos : images;
+            String last = uri.getLastPathSegment();
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = 0; i < files.size(); i++) {
+                if (last.matches("\\d+") && Integer.parseInt(last) != i + 1) continue;
+                File file = files.get(i);
+                Object[] row = new Object[projection.length];
+                for (int c = 0; c < projection.length; c++) {
+                    switch (projection[c]) {
+                        case MediaStore.MediaColumns._ID: row[c] = i + 1; break;
+                        case MediaStore.MediaColumns.DATA: row[c] = file.getPath(); break;
+                        case MediaStore.MediaColumns.SIZE: row[c] = file.length(); break;
+                        case MediaStore.MediaColumns.DURATION: row[c] = 2000; break;
+                        default: row[c] = file.getName();
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        /** The content Uri of a file, as a gallery app hands it back. */
+        static Uri uri(File file) {
+            boolean video = videos.contains(file);
+            List<File> files = video ? videos : images;
+            return Uri.withAppendedPath(video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                    : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(files.indexOf(file) + 1));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
