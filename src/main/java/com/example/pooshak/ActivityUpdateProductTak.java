@@ -511,7 +511,8 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
         LoadVid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivityForResult(new Intent(ActivityUpdateProductTak.this, ActivitySelectVideo.class), 20);
+                // the phone's gallery, whose answer (a MediaStore Uri) onActivityResult reads
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI), 20);
                 Animatoo.animateSlideLeft(ActivityUpdateProductTak.this);
             }
         });

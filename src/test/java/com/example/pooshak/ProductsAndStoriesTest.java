@@ -26,11 +26,13 @@ import com.example.pooshak.adapter.AdapterProductThreeOmde;
 
 import com.squareup.picasso.PicassoProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -57,6 +59,11 @@ public class ProductsAndStoriesTest extends AppTestBase {
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         // made by the Picasso AAR's manifest on a device; gives Picasso.get() its context
         Robolectric.setupContentProvider(PicassoProvider.class, "com.example.pooshak.com.squareup.picasso");
+    }
+
+    @After
+    public void noTax() {
+        store.defaultTax = 0;
     }
 
     @Test
@@ -237,6 +244,157 @@ public class ProductsAndStoriesTest extends AppTestBase {
         assertEquals("Hat 2000 hat", copy.name + " " + copy.price + " " + copy.description);
     }
 
+    @Test
+    public void d25EditARetailProductAndItsRows() throws Exception {
+        File clip = clip("shirt.mp4");
+        Activity page = shopPage("TAK", () -> post("showproducttak2.php", "FUNCTION", "INSERT", "MOBILE_SHOP", shop,
+                "NAME", "Shirt", "PRICE", "80000", "OFF", "0", "FINAL_PRICE", "80000", "MATERIAL", "cotton", "DESCRIPTION", "",
+                "IMAGE1", "0", "IMAGE2", "0", "IMAGE3", "0", "IMAGE4", "0", "IMAGE5", "0", "IMAGE6", "0", "FILENAMEVIDEO", "0",
+                "COLOR_SIZE", "[{\"COLOR\":\"red\",\"SIZE\":\"M\",\"COUNT\":\"5\"},{\"COLOR\":\"blue\",\"SIZE\":\"L\",\"COUNT\":\"3\"}]"));
+        Store.Product p = store.productsOf(shop, true).get(0);
+        click(item(page, R.id.RecyclerViewProduct, 0).findViewById(R.id.ImageViewEdit));
+        ActivityUpdateProductTak form = next(page, ActivityUpdateProductTak.class);
+        RecyclerView rows = form.findViewById(R.id.RecyclerView);
+        await("the product's rows", () -> text(form, R.id.EditTextName).equals("Shirt") && rows.getAdapter().getItemCount() == 2);
+        click(item(form, R.id.RecyclerView, 0).findViewById(R.id.ImageViewDelete));
+        await("the row deleted", () -> p.colorSizes.size() == 1 && rows.getAdapter().getItemCount() == 1);
+        addRow(form, "XL", "black", "4");
+        type(form, R.id.EditTextName, "Striped shirt");
+        click(form.findViewById(R.id.LoadVid));
+        Intent gallery = started(form);
+        assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, gallery.getData());
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Media.uri(clip)));
+        await("the upload", () -> form.findViewById(R.id.ImageViewPlay).getVisibility() == View.VISIBLE);
+        click(form.findViewById(R.id.ButtonSave));
+        await("the update", form::isFinishing);
+        assertEquals("Striped shirt 80000 shirt.mp4 7", p.name + " " + p.price + " " + p.video + " " + p.stock());
+        assertEquals("[L blue 3, XL black 4]", sizeColours(p));
+        returnTo(form, page);
+        assertEquals(List.of("Striped shirt"), rows(page));
+    }
+
+    @Test
+    public void d26EditSeveralProductsAtOnceWholesaleAndRetail() {
+        ActivityProductOmde page = shopPage("OMDE", this::threeProducts);
+        longPress(item(page, R.id.RecyclerViewProduct, 0).findViewById(R.id.CardView));
+        click(item(page, R.id.RecyclerViewProduct, 2).findViewById(R.id.CardView));
+        assertEquals("2", text(page, R.id.TextViewNumber));
+        click(page.findViewById(R.id.LinearLayoutEdit1));
+        ActivityMarkProductUpdate form = next(page, ActivityMarkProductUpdate.class);
+        type(form, R.id.EditTextMaterial, "linen");
+        type(form, R.id.EditTextPrice, "5000");
+        type(form, R.id.EditTextOff, "20");
+        click(form.findViewById(R.id.ButtonSave));
+        assertTrue(form.isFinishing());
+        await("the update", () -> product("Coat").material.equals("linen"));
+        assertEquals("[Belt linen 5000 20 4000, Hat wool 2000 0 2000, Coat linen 5000 20 4000]", summary(false));
+        returnTo(form, page);
+        await("the list", () -> text(item(page, R.id.RecyclerViewProduct, 0), R.id.TextViewFinalPrice).equals("4,000 تومان"));
+
+        Activity retail = shopPage("TAK", () -> {
+            newProduct(shop, true, "Sock", 100, 5);
+            newProduct(shop, true, "Cap", 200, 5);
+        });
+        longPress(item(retail, R.id.RecyclerViewProduct, 0).findViewById(R.id.CardView));
+        click(item(retail, R.id.RecyclerViewProduct, 1).findViewById(R.id.CardView));
+        click(retail.findViewById(R.id.LinearLayoutEdit1));
+        ActivityMarkProductUpdate retailForm = next(retail, ActivityMarkProductUpdate.class);
+        type(retailForm, R.id.EditTextMaterial, "silk");
+        click(retailForm.findViewById(R.id.ButtonSave));
+        await("the retail update", () -> summary(true).equals("[Cap silk 200 0 200, Sock silk 100 0 100]"));
+    }
+
+    @Test
+    public void d27DeleteSelectedProducts() {
+        ActivityProductOmde page = shopPage("OMDE", this::threeProducts);
+        longPress(item(page, R.id.RecyclerViewProduct, 0).findViewById(R.id.CardView));
+        click(item(page, R.id.RecyclerViewProduct, 2).findViewById(R.id.CardView));
+        click(page.findViewById(R.id.LinearLayoutDelete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ButtonOk));
+        await("the list", () -> rows(page).equals(List.of("Hat")));
+        assertEquals("حذف انجام شد", lastToast());
+        assertEquals("[Hat wool 2000 0 2000]", summary(false));
+    }
+
+    @Test
+    public void d28CopyAProduct() {
+        ActivityProductOmde page = shopPage("OMDE", () -> seed("Coat", 1000, "long"));
+        longPress(item(page, R.id.RecyclerViewProduct, 0).findViewById(R.id.CardView));
+        click(page.findViewById(R.id.LinearLayoutCopy));
+        await("the list", () -> rows(page).equals(List.of("Coat", "Coat")));
+        assertEquals("محصول شما با موفقیت کپی و ایجاد شد", lastToast());
+        Store.Product copy = store.productsOf(shop, false).get(1);
+        assertEquals("Coat 1000 10 6 M long", copy.name + " " + copy.price + " " + copy.count + " " + copy.countInJin
+                + " " + copy.size + " " + copy.description);
+    }
+
+    @Test
+    public void d29ForwardSelectedProductsToTheTop() {
+        ActivityProductOmde page = shopPage("OMDE", this::threeProducts);
+        assertEquals(List.of("Belt", "Hat", "Coat"), rows(page));
+        longPress(item(page, R.id.RecyclerViewProduct, 2).findViewById(R.id.CardView));
+        click(item(page, R.id.RecyclerViewProduct, 1).findViewById(R.id.CardView));
+        click(page.findViewById(R.id.LinearLayoutForward));
+        await("the forward", () -> summary(false).startsWith("[Hat"));
+        ActivityProductOmde again = open(ActivityProductOmde.class);
+        await("the list", () -> rows(again).equals(List.of("Hat", "Coat", "Belt")));
+    }
+
+    @Test
+    public void d30RaiseAndLowerAllPrices() {
+        ActivityProductOmde page = shopPage("OMDE", () -> {
+            seed("Coat", 1000, "");
+            seed("Hat", 2000, "");
+        });
+        changePrices(page, "500", R.id.ButtonIncrease);
+        await("the raised list", () -> text(item(page, R.id.RecyclerViewProduct, 0), R.id.TextViewFinalPrice).equals("2,500 تومان"));
+        assertEquals("افزودن مبلغ انجام شد", lastToast());
+        assertEquals("[Hat wool 2500 0 2500, Coat wool 1500 0 1500]", summary(false));
+        changePrices(page, "300", R.id.ButtonDecrease);
+        await("the lowered list", () -> text(item(page, R.id.RecyclerViewProduct, 1), R.id.TextViewFinalPrice).equals("1,200 تومان"));
+        assertEquals("[Hat wool 2200 0 2200, Coat wool 1200 0 1200]", summary(false));
+    }
+
+    @Test
+    public void d31AddAStoryOfImages() throws Exception {
+        File a = photo("a.jpg", 20, 20), b = photo("b.jpg", 20, 20), c = photo("c.jpg", 20, 20);
+        ActivityProductOmde page = shopPage("OMDE");
+        click(item(page, R.id.RecyclerViewStory, 0).findViewById(R.id.LinearLayoutAddStory));
+        ActivityAddStory add = next(page, ActivityAddStory.class);
+        for (File photo : new File[]{a, b, c}) click(item(add, R.id.recycler_view, add.imageList.indexOf(find(add.imageList, photo))));
+        assertEquals("3", text(add, R.id.TextViewOrderCount));
+        click(add.findViewById(R.id.CardViewAdd));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.EditTextTitleStory)).setText("New in");
+        click(dialog.findViewById(R.id.ButtonOk));
+        assertTrue(add.isFinishing());
+        await("the story", () -> !stories().isEmpty());
+        Store.Story story = stories().get(0);
+        assertEquals("New in 3", story.title + " " + story.countImages());
+        assertTrue(store.images.containsKey(story.imageTitle) && store.images.containsKey(story.images[1]));
+        returnTo(add, page);
+        await("the story row", () -> ((RecyclerView) page.findViewById(R.id.RecyclerViewStory)).getAdapter().getItemCount() == 2);
+        assertEquals("New in", text(item(page, R.id.RecyclerViewStory, 1), R.id.TextViewTitle));
+    }
+
+    @Test
+    public void d32DeleteAStory() throws Exception {
+        ActivityProductOmde page = shopPage("OMDE", () -> {
+            story("Old");
+            story("New");
+        });
+        RecyclerView row = page.findViewById(R.id.RecyclerViewStory);
+        await("the story row", () -> row.getAdapter() != null && row.getAdapter().getItemCount() == 3);
+        longPress(item(page, R.id.RecyclerViewStory, 2).findViewById(R.id.ImageViewStory));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.LinearLayoutDelete));
+        assertEquals("حذف استوری انجام شد", lastToast());
+        await("the delete", () -> stories().size() == 1);
+        assertEquals("New", stories().get(0).title);
+        assertEquals(2, row.getAdapter().getItemCount());
+        assertTrue(item(page, R.id.RecyclerViewStory, 0).findViewById(R.id.LinearLayoutAddStory) != null);
+        assertEquals("New", text(item(page, R.id.RecyclerViewStory, 1), R.id.TextViewTitle));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     // ---------------------------------------------------------------- helpers
@@ -269,6 +427,60 @@ public class ProductsAndStoriesTest extends AppTestBase {
                 "OFF", "0", "FINAL_PRICE", String.valueOf(price), "SIZE", "M", "MATERIAL", "wool", "COUNT", "10",
                 "COUNTINJIN", "6", "DESCRIPTION", description, "IMAGE1", "0", "IMAGE2", "0", "IMAGE3", "0", "IMAGE4", "0",
                 "IMAGE5", "0", "IMAGE6", "0", "FILENAMEVIDEO", "0");
+    }
+
+    /** The shop's stories (the server serves every test of the run). */
+    private List<Store.Story> stories() {
+        List<Store.Story> l = new ArrayList<>();
+        synchronized (store) {
+            for (Store.Story story : store.stories) if (story.mobileShop.equals(shop)) l.add(story);
+        }
+        return l;
+    }
+
+    private void threeProducts() {
+        seed("Coat", 1000, "");
+        seed("Hat", 2000, "");
+        seed("Belt", 3000, "");
+    }
+
+    /** The shop's products, newest first: name, material, price, off, final price. */
+    private String summary(boolean tak) {
+        List<String> l = new ArrayList<>();
+        String answer = post(tak ? "showproducttak2.php" : "showproductomde2.php", "FUNCTION", "SHOW", "MOBILE_SHOP", shop,
+                "MOBILE", shop, "STATUS", "NEW", "PAGE", "1");
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(answer).getAsJsonArray()) {
+            Store.Product p = store.product(e.getAsJsonObject().get("id").getAsInt());
+            l.add(p.name + " " + p.material + " " + p.price + " " + p.off + " " + p.finalPrice);
+        }
+        return l.toString();
+    }
+
+    /** Selects the first product, opens the price dialog, types the amount and taps the button. */
+    private static void changePrices(Activity page, String amount, int button) {
+        longPress(item(page, R.id.RecyclerViewProduct, 0).findViewById(R.id.CardView));
+        click(page.findViewById(R.id.LinearLayoutAddPrice));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.EditTextPrice)).setText(amount);
+        click(dialog.findViewById(R.id.ButtonIncrease == button ? R.id.ButtonIncrease : R.id.ButtonDecrease));
+    }
+
+    /** A story of the shop with one cover image, as the add-story screen sends it. */
+    private void story(String title) {
+        try {
+            java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+            post("showstory3.php", "FUNCTION", "INSERT", "MOBILE_SHOP", shop, "TITLE", title, "DESCRIPTION", "",
+                    "IMAGETITLE", java.util.Base64.getMimeEncoder().encodeToString(jpeg.toByteArray()),
+                    "IMAGE1", "0", "IMAGE2", "0", "IMAGE3", "0", "IMAGE4", "0", "IMAGE5", "0");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static com.example.pooshak.Object.ImageModel find(List<com.example.pooshak.Object.ImageModel> grid, File photo) {
+        for (com.example.pooshak.Object.ImageModel m : grid) if (photo.getPath().equals(m.getImage())) return m;
+        throw new AssertionError("not in the grid: " + photo);
     }
 
     /** Types a size/colour/count row into the retail form and adds it. */
@@ -315,8 +527,11 @@ public class ProductsAndStoriesTest extends AppTestBase {
     /** The item view at {@code position} of a list, laid out. */
     private static View item(Activity screen, int listId, int position) {
         RecyclerView list = screen.findViewById(listId);
-        list.scrollToPosition(position);
-        frames();
+        await("item " + position + " of the list", () -> {
+            list.scrollToPosition(position);
+            frames();
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
