@@ -233,10 +233,10 @@ public class ProductsAndStoriesTest extends AppTestBase {
         });
         click(page.findViewById(R.id.LinearLayoutNamayesh));
         await("three columns", () -> ((RecyclerView) page.findViewById(R.id.RecyclerViewProduct)).getAdapter() instanceof AdapterProductThreeOmde);
-        longPress(item(page, R.id.RecyclerViewProduct, 2).findViewById(R.id.CardView));
+        longPress(item(page, R.id.RecyclerViewProduct, 0).findViewById(R.id.CardView));
         click(page.findViewById(R.id.LinearLayoutEdit1));
         ActivityUpdateProductOmde form = next(page, ActivityUpdateProductOmde.class);
-        await("the product's details", () -> text(form, R.id.EditTextName).equals("Coat"));
+        await("the product's details", () -> text(form, R.id.EditTextName).equals("Belt"));
         longPress(item(page, R.id.RecyclerViewProduct, 1).findViewById(R.id.CardView));
         click(page.findViewById(R.id.LinearLayoutCopy));
         await("the copy", () -> store.productsOf(shop, false).size() == 4);
