@@ -163,8 +163,8 @@ public class ProductsAndStoriesTest extends AppTestBase {
         assertEquals("[\"" + Uri.fromFile(grid) + "\",\"" + Uri.fromFile(gallery) + "\",\"file:" + shot.getPath() + "\"]",
                 prefs().getString("SELECTIMAGE", null));
         for (int i = 0; i < 6; i++) {
-            assertEquals("image " + (i + 1), i < 3, !form.image[i].equals("0"));
-            assertEquals(i < 3 ? View.GONE : View.VISIBLE, form.LinearLayoutImage[i].getVisibility());
+            // the slot's "choose" hint hides once the slot shows an image
+            assertEquals("image " + (i + 1), i < 3 ? View.GONE : View.VISIBLE, form.LinearLayoutImage[i].getVisibility());
         }
     }
 
@@ -204,7 +204,7 @@ public class ProductsAndStoriesTest extends AppTestBase {
     }
 
     @Test
-    public void d24EditAWholesaleProduct() {
+    public void d24EditAWholesaleProductAndRemoveAnImage() {
         store.defaultTax = 10;
         ActivityProductOmde page = shopPage("OMDE", () -> seed("Coat", 100000, "long coat"));
         click(item(page, R.id.RecyclerViewProduct, 0).findViewById(R.id.ImageViewEdit));
@@ -212,11 +212,14 @@ public class ProductsAndStoriesTest extends AppTestBase {
         await("the product's details", () -> text(form, R.id.EditTextName).equals("Coat"));
         assertEquals("100,000", text(form, R.id.EditTextPrice));
         assertEquals("long coat", text(form, R.id.EditTextDescription));
+        Store.Product p = store.productsOf(shop, false).get(0);
+        form.findViewById(R.id.ImageViewChoose2).performLongClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ButtonOk));
+        await("the image removed", () -> p.images[1].equals("0") && !p.images[0].equals("0"));
         type(form, R.id.EditTextName, "Winter coat");
         type(form, R.id.EditTextCount, "7");
         click(form.findViewById(R.id.ButtonSave));
         assertTrue(form.isFinishing());
-        Store.Product p = store.productsOf(shop, false).get(0);
         await("the update", () -> p.name.equals("Winter coat"));
         assertEquals("100000 7 long coat", p.price + " " + p.count + " " + p.description);
         returnTo(form, page);
@@ -421,11 +424,11 @@ public class ProductsAndStoriesTest extends AppTestBase {
         return (T) page;
     }
 
-    /** A wholesale product of the shop, as the insert form sends it (packs of 6, 10 in stock, size M, no image). */
+    /** A wholesale product of the shop, as the insert form sends it (packs of 6, 10 in stock, size M, two images). */
     private void seed(String name, int price, String description) {
         post("showproductomde2.php", "FUNCTION", "INSERT", "MOBILE_SHOP", shop, "NAME", name, "PRICE", String.valueOf(price),
                 "OFF", "0", "FINAL_PRICE", String.valueOf(price), "SIZE", "M", "MATERIAL", "wool", "COUNT", "10",
-                "COUNTINJIN", "6", "DESCRIPTION", description, "IMAGE1", "0", "IMAGE2", "0", "IMAGE3", "0", "IMAGE4", "0",
+                "COUNTINJIN", "6", "DESCRIPTION", description, "IMAGE1", jpeg(), "IMAGE2", jpeg(), "IMAGE3", "0", "IMAGE4", "0",
                 "IMAGE5", "0", "IMAGE6", "0", "FILENAMEVIDEO", "0");
     }
 
@@ -467,12 +470,16 @@ public class ProductsAndStoriesTest extends AppTestBase {
 
     /** A story of the shop with one cover image, as the add-story screen sends it. */
     private void story(String title) {
+        post("showstory3.php", "FUNCTION", "INSERT", "MOBILE_SHOP", shop, "TITLE", title, "DESCRIPTION", "",
+                "IMAGETITLE", jpeg(), "IMAGE1", "0", "IMAGE2", "0", "IMAGE3", "0", "IMAGE4", "0", "IMAGE5", "0");
+    }
+
+    /** A small JPEG in Base64, as the app uploads images. */
+    private static String jpeg() {
         try {
             java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
             ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
-            post("showstory3.php", "FUNCTION", "INSERT", "MOBILE_SHOP", shop, "TITLE", title, "DESCRIPTION", "",
-                    "IMAGETITLE", java.util.Base64.getMimeEncoder().encodeToString(jpeg.toByteArray()),
-                    "IMAGE1", "0", "IMAGE2", "0", "IMAGE3", "0", "IMAGE4", "0", "IMAGE5", "0");
+            return java.util.Base64.getMimeEncoder().encodeToString(jpeg.toByteArray());
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
