@@ -508,6 +508,14 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
         });
 
         LoadVid=findViewById(R.id.LoadVid);
+        LoadVid.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // the phone's gallery, whose answer (a MediaStore Uri) onActivityResult reads
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI), 20);
+                Animatoo.animateSlideLeft(ActivityUpdateProductTak.this);
+            }
+        });
 
         videoView=findViewById(R.id.videoView);
         ImageViewPlay=findViewById(R.id.ImageViewPlay);
@@ -843,6 +851,11 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
  "http://catalog.store.example/showproducttak2.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                dialogupload.dismiss();
+                Intent intent = new Intent();
+                intent.putExtra("RESULT_UPDATE", "1");
+                setResult(RESULT_OK, intent);
+                finish();
 
             }
         }, new Response.ErrorListener() {
