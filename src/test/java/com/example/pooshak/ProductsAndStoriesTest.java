@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.pooshak.adapter.AdapterProductThreeOmde;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,8 +56,6 @@ public class ProductsAndStoriesTest extends AppTestBase {
         Media.images.clear();
         Media.videos.clear();
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
-        // made by the Picasso AAR's manifest on a device; gives Picasso.get() its context
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.example.pooshak.com.squareup.picasso");
     }
 
     @After
