@@ -385,6 +385,10 @@ public class SalesAndWalletTest extends AppTestBase {
     /** Runs a user action on the sales list and returns the buyers listed once the answer is shown. */
     private static List<String> after(ActivitySale sale, Runnable action) {
         action.run();
+        // A switch turned off also turns the day switch off, which sends a request of its own; let
+        // every answer arrive before reading the list.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle(300);
         await("the invoices", () -> sale.findViewById(R.id.ProgressBar).getVisibility() != View.VISIBLE);
         return shown(sale);
     }
