@@ -11,12 +11,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.Spinner;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -25,25 +23,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.pooshak.adapter.AdapterProductThreeTak;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.Base64;
 
 import server.Store;
 
@@ -62,17 +55,16 @@ public class BrowsingProductsTest extends AppTestBase {
         synchronized (store) {
             for (Store.Delivery d : store.deliveries) if (d.shop.equals("0")) wholesale++;
         }
-        signIn(newMobile(), "OMDE");
-        MainActivity main = open(MainActivity.class);
-        click(((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.LinearLayoutAllDelivery));
+        MainActivity main = openMain(newMobile(), "OMDE");
+        click(drawerItem(main, R.id.LinearLayoutAllDelivery));
         ActivityDeliveryAll feed = next(main, ActivityDeliveryAll.class);
         RecyclerView list = feed.findViewById(R.id.RecyclerView);
-        await("the feed's first page", () -> rows(list) == 20);
+        await("the feed's first page", () -> count(list) == 20);
         assertEquals("Feed shop", rowText(list, 0, R.id.TextViewShopName));
         assertEquals("parcel 21", rowText(list, 0, R.id.TextViewDescription));
         scrollToEnd(list);
         int expected = Math.min(40, wholesale);
-        await("the feed's second page", () -> rows(list) == expected);
+        await("the feed's second page", () -> count(list) == expected);
         assertEquals("parcel 1", rowText(list, 20, R.id.TextViewDescription));
     }
 
@@ -80,22 +72,21 @@ public class BrowsingProductsTest extends AppTestBase {
     public void b14BrowseAShopsProductsPageByPageWithRatingStoriesAndCartBadge() {
         String shop = newShop("OMDE", "Page shop");
         stock(shop, false, "Shirt", 25);
-        post("showstory3.php", "FUNCTION", "INSERT", "MOBILE_SHOP", shop, "TITLE", "New season", "DESCRIPTION", "",
-                "IMAGETITLE", jpeg(), "IMAGE1", "0", "IMAGE2", "0", "IMAGE3", "0", "IMAGE4", "0", "IMAGE5", "0");
+        newStory(shop, "New season", 0);
         signIn(newMobile(), "OMDE");
         ActivityProductOmde page = enterShop(ActivityProductOmde.class, shop);
         RecyclerView list = firstPage(page, 20);
         assertEquals("Shirt 25", rowText(list, 0, R.id.TextViewName));
         RecyclerView stories = page.findViewById(R.id.RecyclerViewStory);
-        await("the story row", () -> rows(stories) == 2);
+        await("the story row", () -> count(stories) == 2);
         assertEquals("New season", rowText(stories, 1, R.id.TextViewTitle));
         scrollToEnd(list);
-        await("the second page", () -> rows(list) == 25);
+        await("the second page", () -> count(list) == 25);
         assertEquals("Shirt 1", rowText(list, 24, R.id.TextViewName));
         list.scrollBy(0, -50);
         assertEquals(View.VISIBLE, page.findViewById(R.id.CardViewUp).getVisibility());
         click(page.findViewById(R.id.CardViewUp));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        elapse(2000);
         assertEquals(0, ((GridLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
 
         click(row(list, 0).findViewById(R.id.CardView));
@@ -126,7 +117,7 @@ public class BrowsingProductsTest extends AppTestBase {
         scrollToEnd(list);
         idle(1000); // the empty second page
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals(20, rows(list));
+        assertEquals(20, count(list));
     }
 
     @Test
@@ -137,9 +128,9 @@ public class BrowsingProductsTest extends AppTestBase {
         ActivityProductTak page = enterShop(ActivityProductTak.class, shop);
         RecyclerView list = firstPage(page, 20);
         scrollToEnd(list);
-        await("the second page", () -> rows(list) == 25);
+        await("the second page", () -> count(list) == 25);
         refresh(page.findViewById(R.id.Swip));
-        await("the first page again", () -> rows(list) == 20);
+        await("the first page again", () -> count(list) == 20);
         assertEquals("Sock 25", rowText(list, 0, R.id.TextViewName));
     }
 
@@ -150,15 +141,14 @@ public class BrowsingProductsTest extends AppTestBase {
         newProduct(shop, true, "Belt", 2500, 5);
         signIn(newMobile(), "TAK");
         ActivityProductTak page = enterShop(ActivityProductTak.class, shop);
-        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
-        await("the products", () -> rows(list) == 2);
+        RecyclerView list = products(page, 2);
         click(page.findViewById(R.id.LinearLayoutNamayesh));
-        await("three columns", () -> list.getAdapter() instanceof AdapterProductThreeTak && rows(list) == 2);
+        await("three columns", () -> list.getAdapter() instanceof AdapterProductThreeTak && count(list) == 2);
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         assertEquals("2,500 تومان", rowText(list, 0, R.id.TextViewFinalPrice));
         assertEquals("دو ردیف", text(page, R.id.TextViewNamayesh));
         click(page.findViewById(R.id.LinearLayoutNamayesh));
-        await("two columns", () -> !(list.getAdapter() instanceof AdapterProductThreeTak) && rows(list) == 2);
+        await("two columns", () -> !(list.getAdapter() instanceof AdapterProductThreeTak) && count(list) == 2);
         assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         assertEquals("Belt", rowText(list, 0, R.id.TextViewName));
     }
@@ -171,12 +161,11 @@ public class BrowsingProductsTest extends AppTestBase {
         newProduct(shop, false, "Blue shirt", 1000, 5);
         signIn(newMobile(), "OMDE");
         ActivityProductOmde page = enterShop(ActivityProductOmde.class, shop);
-        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
-        await("the products", () -> rows(list) == 3);
+        RecyclerView list = products(page, 3);
         click(page.findViewById(R.id.RelativeLayoutSearch));
         assertEquals(View.VISIBLE, page.findViewById(R.id.LinearLayoutSearch).getVisibility());
         type(page, R.id.EditTextName, "blue");
-        await("the matches", () -> rows(list) == 2);
+        await("the matches", () -> count(list) == 2);
         assertEquals("Blue shirt", rowText(list, 0, R.id.TextViewName));
         assertEquals("Blue jeans", rowText(list, 1, R.id.TextViewName));
         click(page.findViewById(R.id.LinearLayoutCloseSearch));
@@ -192,7 +181,7 @@ public class BrowsingProductsTest extends AppTestBase {
         signIn(newMobile(), "OMDE");
         ActivityProductOmde page = enterShop(ActivityProductOmde.class, shop);
         RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
-        await("the newest first", () -> rows(list) == 3 && rowText(list, 0, R.id.TextViewName).equals("Dear"));
+        await("the newest first", () -> count(list) == 3 && rowText(list, 0, R.id.TextViewName).equals("Dear"));
         sort(page, R.id.RadioButtonLow);
         await("the cheapest first", () -> rowText(list, 0, R.id.TextViewName).equals("Cheap"));
         assertEquals("Middle", rowText(list, 1, R.id.TextViewName));
@@ -214,10 +203,10 @@ public class BrowsingProductsTest extends AppTestBase {
     private void assertSortReplacesTheList(Activity page, String cheapest) {
         RecyclerView list = firstPage(page, 20);
         scrollToEnd(list);
-        await("the second page", () -> rows(list) == 25);
+        await("the second page", () -> count(list) == 25);
         sort(page, R.id.RadioButtonLow);
         await("the cheapest first", () -> rowText(list, 0, R.id.TextViewName).equals(cheapest));
-        assertEquals(20, rows(list));
+        assertEquals(20, count(list));
     }
 
     @Test
@@ -227,7 +216,7 @@ public class BrowsingProductsTest extends AppTestBase {
         signIn(user, "TAK");
         ActivityProductTak page = enterShop(ActivityProductTak.class, shop);
         click(page.findViewById(R.id.CardViewStar));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         ((RatingBar) dialog.findViewById(R.id.RatingBarDialog)).setRating(3f);
         click(dialog.findViewById(R.id.ButtonOk));
         assertEquals("امتیاز شما ثبت شد", lastToast());
@@ -240,10 +229,7 @@ public class BrowsingProductsTest extends AppTestBase {
 
     @Test
     public void b19SeeTheShopLogoLarge() {
-        String shop = newMobile();
-        post("showshop1.php", "FUNCTION", "REGISTER", "SHOP_SELECT", "SHOP_OMDE", "MOBILE_SHOP", shop, "SHOPNAME", "Logo shop",
-                "DESCRIPTION", "", "SHOMAREHESAB", "", "SHOPTYPE", "0", "WOMAN", "1", "MAN", "1", "CHILD", "1",
-                "IMAGE", jpeg(), "PID", "pid", "LINK", "link" + shop);
+        String shop = newShop("OMDE", "Logo shop", "IMAGE", jpeg());
         signIn(newMobile(), "OMDE");
         ActivityProductOmde page = enterShop(ActivityProductOmde.class, shop);
         click(page.findViewById(R.id.ImageViewLogo));
@@ -251,7 +237,7 @@ public class BrowsingProductsTest extends AppTestBase {
         assertTrue(dialog.isShowing());
         ImageView logo = dialog.findViewById(R.id.ImageViewBigLogoShop);
         await("the big logo", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // Picasso delivers in batches
+            elapse(50); // Picasso delivers in batches
             return logo.getDrawable() != null;
         });
     }
@@ -265,12 +251,12 @@ public class BrowsingProductsTest extends AppTestBase {
         click(page.findViewById(R.id.LinearLayoutDelivery));
         ActivityDelivery posts = next(page, ActivityDelivery.class);
         RecyclerView list = posts.findViewById(R.id.RecyclerView);
-        await("the posts", () -> rows(list) == 1);
+        await("the posts", () -> count(list) == 1);
         assertEquals("sent to Tabriz", rowText(list, 0, R.id.TextViewDescription));
         assertEquals("Post shop", text(posts, R.id.TextViewName));
         delivery(shop, "sent to Shiraz");
         refresh(posts.findViewById(R.id.Swip));
-        await("the new post", () -> rows(list) == 2);
+        await("the new post", () -> count(list) == 2);
         assertEquals("sent to Shiraz", rowText(list, 0, R.id.TextViewDescription));
     }
 
@@ -281,8 +267,7 @@ public class BrowsingProductsTest extends AppTestBase {
         newProduct(shop, false, "Jacket", 1200, 4);
         signIn(newMobile(), "OMDE");
         ActivityProductOmde page = enterShop(ActivityProductOmde.class, shop);
-        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
-        await("the products", () -> rows(list) == 2);
+        RecyclerView list = products(page, 2);
         click(row(list, 1).findViewById(R.id.CardView));
         assertEquals("موجودی این محصول به اتمام رسیده است", lastToast());
         assertNull(shadowOf(page).getNextStartedActivity());
@@ -300,8 +285,7 @@ public class BrowsingProductsTest extends AppTestBase {
         product(shop, true, "Dress", "0", "[{\"COLOR\":\"red\",\"SIZE\":\"M\",\"COUNT\":\"2\"},{\"COLOR\":\"blue\",\"SIZE\":\"L\",\"COUNT\":\"5\"}]");
         signIn(newMobile(), "TAK");
         ActivityProductTak page = enterShop(ActivityProductTak.class, shop);
-        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
-        await("the product", () -> rows(list) == 1);
+        RecyclerView list = products(page, 1);
         click(row(list, 0).findViewById(R.id.CardView));
         ActivityProductDetailTak detail = next(page, ActivityProductDetailTak.class);
         Spinner sizes = detail.findViewById(R.id.SpinnerSize);
@@ -329,8 +313,7 @@ public class BrowsingProductsTest extends AppTestBase {
         product(shop, false, "Scarf", "0", "0");
         signIn(newMobile(), "OMDE");
         ActivityProductOmde page = enterShop(ActivityProductOmde.class, shop);
-        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
-        await("the product", () -> rows(list) == 1);
+        RecyclerView list = products(page, 1);
         click(row(list, 0).findViewById(R.id.CardView));
         ActivityProductDetailOmde detail = next(page, ActivityProductDetailOmde.class);
         await("the product", () -> text(detail, R.id.TextViewName).equals("Scarf"));
@@ -369,8 +352,7 @@ public class BrowsingProductsTest extends AppTestBase {
         product(shop, false, "Boots", "clip" + shop + ".mp4", "0");
         signIn(newMobile(), "OMDE");
         ActivityProductOmde page = enterShop(ActivityProductOmde.class, shop);
-        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
-        await("the product", () -> rows(list) == 1);
+        RecyclerView list = products(page, 1);
         View play = row(list, 0).findViewById(R.id.ImageViewPlayVideo);
         assertEquals(View.VISIBLE, play.getVisibility());
         click(play);
@@ -391,15 +373,7 @@ public class BrowsingProductsTest extends AppTestBase {
 
     /** Opens a shop's product page with the preferences adapter/AdapterShop writes on a tap on the shop's row. */
     private <T extends Activity> T enterShop(Class<T> screen, String shopMobile) {
-        Store.Shop s;
-        synchronized (store) {
-            s = store.anyShop(shopMobile, screen == ActivityProductTak.class ? "SHOP_TAK" : null);
-        }
-        prefs().edit().putString("MOBILE_SHOP", s.mobile).putString("SHOPNAME", s.name).putString("IMAGE", s.image)
-                .putString("DESCRIPTION", s.description).putString("MEMBER", String.valueOf(s.member)).putString("PID", s.pid)
-                .putString("SHOMAREHESAB", s.shomarehesab).putString("SHOPTYPE", s.shoptype)
-                .putString("NOTIFICATION", s.notification).putString("PRICEFACTOR", "0").putString("MIN_PRICE", s.minPrice)
-                .putString("SEARCH_FUNCTION", "").putString("OFF_ALL", s.off).commit();
+        shopRowTapped(store.anyShop(shopMobile, screen == ActivityProductTak.class ? "SHOP_TAK" : null));
         ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
         shopPage = controller;
         idle(0);
@@ -423,31 +397,23 @@ public class BrowsingProductsTest extends AppTestBase {
         post("showstar2.php", "FUNCTION", "INSERT", "STAR", "4.0", "MOBILE_SHOP", shop, "MOBILE", newMobile());
     }
 
+    /** The product list once it shows that many products. */
+    private static RecyclerView products(Activity page, int rows) {
+        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
+        await("the products", () -> count(list) == rows);
+        return list;
+    }
+
     /** The product list once its first page and the rating (with the page count) have arrived. */
     private static RecyclerView firstPage(Activity page, int rows) {
         RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
         RatingBar rating = page.findViewById(R.id.RatingBar);
-        await("the first page and the rating", () -> rows(list) == rows && rating.getRating() == 4f);
+        await("the first page and the rating", () -> count(list) == rows && rating.getRating() == 4f);
         return list;
     }
 
     private static void delivery(String shop, String description) {
         post("showdelivery2.php", "FUNCTION", "REGISTER", "MOBILE_SHOP", shop, "DESCRIPTION", description, "IMAGE", jpeg(), "SHOP", "0", "ID", "ID");
-    }
-
-    private static int n;
-
-    /** A small distinct JPEG, Base64 as the app sends it. */
-    private static String jpeg() {
-        try {
-            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            image.setRGB(0, 0, ++n);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(image, "jpg", out);
-            return Base64.getEncoder().encodeToString(out.toByteArray());
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Uploads a video as the product forms do (uploadvideo.php, one multipart part "uploaded_file"). */
@@ -472,35 +438,11 @@ public class BrowsingProductsTest extends AppTestBase {
         }
     }
 
-    private static byte[] get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
-        }
-    }
-
-    private static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** The row at that position, scrolled into view. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle(0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
     /** The user drags the list to its end and lets it come to rest. */
     private static void scrollToEnd(RecyclerView list) {
         list.scrollBy(0, 1 << 20);
         list.smoothScrollBy(0, 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        elapse(1000);
     }
 
     /** The user pulls the list down to refresh it. */
@@ -515,7 +457,7 @@ public class BrowsingProductsTest extends AppTestBase {
     /** Opens the sort dialog, picks an order and confirms. */
     private static void sort(Activity page, int order) {
         click(page.findViewById(R.id.LinearLayoutMoratab));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         ((android.widget.RadioButton) dialog.findViewById(order)).setChecked(true);
         click(dialog.findViewById(R.id.ButtonOk));
     }

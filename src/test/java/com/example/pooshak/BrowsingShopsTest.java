@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,15 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import server.Store;
 
@@ -44,30 +35,30 @@ public class BrowsingShopsTest extends AppTestBase {
     public void b1BrowseShopsPageByPageWithTheDayMessage() {
         store.message = "B1 sale today";
         for (int i = 0; i < 21; i++) newShop("OMDE", "B1 shop " + i);
-        MainActivity main = openMain("OMDE");
+        MainActivity main = openMarket("OMDE");
         await("the day message", () -> text(main, R.id.TextViewDayMessage).equals("B1 sale today"));
         assertTrue(text(main, R.id.TextViewMember), text(main, R.id.TextViewMember).matches("\\d+ \u0639\u0636\u0648\u060c [1-9]\\d* \u0622\u0646\u0644\u0627\u06cc\u0646"));
-        assertEquals(20, count(main));
-        assertEquals("B1 shop 20", names(main).get(0));
+        assertEquals(20, count(list(main)));
+        assertEquals("B1 shop 20", names(list(main)).get(0));
 
         scrollToEnd(main);
-        await("page 2", () -> count(main) > 20);
-        assertEquals("B1 shop 0", nameAt(main, 20));
+        await("page 2", () -> count(list(main)) > 20);
+        assertEquals("B1 shop 0", rowText(list(main), 20, R.id.TextViewName));
 
         click(main.findViewById(R.id.RelativeLayoutRefresh));
-        await("page 1 again", () -> count(main) == 20);
-        assertEquals("B1 shop 20", names(main).get(0));
+        await("page 1 again", () -> count(list(main)) == 20);
+        assertEquals("B1 shop 20", names(list(main)).get(0));
     }
 
     @Test
     public void b2FilterShopsByCategory() {
-        shop("KAFSH_OMDE", "B2 women", "0", "1", "0", "0");
-        shop("KAFSH_OMDE", "B2 men", "0", "0", "1", "0");
-        MainActivity main = openMain("KAFSH_OMDE");
+        newShop("KAFSH_OMDE", "B2 women", "MAN", "0", "CHILD", "0");
+        newShop("KAFSH_OMDE", "B2 men", "WOMAN", "0", "CHILD", "0");
+        MainActivity main = openMarket("KAFSH_OMDE");
         click(main.findViewById(R.id.CardViewWoman));
-        await("the women's shops", () -> names(main).contains("B2 women") && !names(main).contains("B2 men"));
+        await("the women's shops", () -> names(list(main)).contains("B2 women") && !names(list(main)).contains("B2 men"));
         click(main.findViewById(R.id.CardViewMan));
-        await("the men's shops", () -> names(main).contains("B2 men") && !names(main).contains("B2 women"));
+        await("the men's shops", () -> names(list(main)).contains("B2 men") && !names(list(main)).contains("B2 women"));
 
         // a category no shop of the market sells: the men's list must go
         synchronized (store) {
@@ -75,84 +66,81 @@ public class BrowsingShopsTest extends AppTestBase {
         }
         click(main.findViewById(R.id.CardViewChild));
         await("the answer", () -> main.findViewById(R.id.ProgressBar).getVisibility() == View.GONE);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        elapse(100);
         assertEquals(0, list(main).getChildCount());
     }
 
     @Test
     public void b3MakeACategoryTheStartUpDefault() {
-        shop("OMDE", "B3 men", "0", "0", "1", "0");
-        shop("OMDE", "B3 women", "0", "1", "0", "0");
-        MainActivity main = openMain("OMDE");
+        newShop("OMDE", "B3 men", "WOMAN", "0", "CHILD", "0");
+        newShop("OMDE", "B3 women", "MAN", "0", "CHILD", "0");
+        MainActivity main = openMarket("OMDE");
         main.findViewById(R.id.CardViewMan).performLongClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.ImageViewPinMan).getVisibility());
 
         MainActivity again = open(MainActivity.class);
-        await("the men's shops", () -> names(again).contains("B3 men"));
-        assertFalse(names(again).contains("B3 women"));
+        await("the men's shops", () -> names(list(again)).contains("B3 men"));
+        assertFalse(names(list(again)).contains("B3 women"));
         assertEquals(Color.parseColor("#1e1e1e"), ((TextView) again.findViewById(R.id.TextViewMan)).getCurrentTextColor());
 
-        openPanel(again, "B3 men");
-        click(again.findViewById(R.id.LinearLayoutFavorite));
+        panel(again, "B3 men", R.id.LinearLayoutFavorite);
         again.findViewById(R.id.CardViewFollow).performLongClick();
         MainActivity third = open(MainActivity.class);
         assertEquals(View.VISIBLE, third.findViewById(R.id.ImageViewPinFollow).getVisibility());
-        await("the followed shops", () -> names(third).equals(List.of("B3 men")));
+        await("the followed shops", () -> names(list(third)).equals(List.of("B3 men")));
     }
 
     @Test
     public void b4ShowTheShopsIFollow() {
         fillMarket("OMDE");
-        shop("OMDE", "B4 first", "0", "1", "1", "1");
-        shop("OMDE", "B4 second", "0", "1", "1", "1");
-        shop("OMDE", "B4 other", "0", "1", "1", "1");
-        MainActivity main = openMain("OMDE");
-        openPanel(main, "B4 first");
-        click(main.findViewById(R.id.LinearLayoutFavorite));
-        openPanel(main, "B4 second");
-        click(main.findViewById(R.id.LinearLayoutFavorite));
+        newShop("OMDE", "B4 first");
+        newShop("OMDE", "B4 second");
+        newShop("OMDE", "B4 other");
+        MainActivity main = openMarket("OMDE");
+        panel(main, "B4 first", R.id.LinearLayoutFavorite);
+        panel(main, "B4 second", R.id.LinearLayoutFavorite);
 
         click(main.findViewById(R.id.CardViewFollow));
-        await("the followed shops", () -> count(main) == 2);
-        assertTrue(names(main).containsAll(List.of("B4 first", "B4 second")));
+        await("the followed shops", () -> count(list(main)) == 2);
+        assertTrue(names(list(main)).containsAll(List.of("B4 first", "B4 second")));
         scrollToEnd(main);
         idle(500);
-        assertEquals(2, count(main));
+        assertEquals(2, count(list(main)));
     }
 
     @Test
     public void b5SearchShopsAndProducts() {
         fillMarket("OMDE");
-        String seller = shop("OMDE", "B5 Golnar", "0", "1", "1", "1");
-        shop("OMDE", "B5 Yas", "0", "1", "1", "1");
+        String seller = newShop("OMDE", "B5 Golnar");
+        newShop("OMDE", "B5 Yas");
         newProduct(seller, false, "B5 silk scarf", 1000, 5);
-        MainActivity main = openMain("OMDE");
+        MainActivity main = openMarket("OMDE");
 
         search(main, "b5 golnar", R.id.CardViewSearchShop);
-        await("the shop found", () -> names(main).equals(List.of("B5 Golnar")));
+        await("the shop found", () -> names(list(main)).equals(List.of("B5 Golnar")));
         assertEquals("SEARCH_SHOP_OMDE", prefs().getString("SEARCH_FUNCTION", null));
         scrollToEnd(main);
         idle(500);
-        assertEquals(1, count(main));
+        assertEquals(1, count(list(main)));
 
         search(main, "silk scarf", R.id.CardViewSearchProduct);
-        await("the shop selling it", () -> names(main).equals(List.of("B5 Golnar")));
+        await("the shop selling it", () -> names(list(main)).equals(List.of("B5 Golnar")));
         assertEquals("silk scarf", prefs().getString("SEARCH_NAME", null));
 
         search(main, "no such thing", R.id.CardViewSearchShop);
         await("the list hidden", () -> main.findViewById(R.id.RecyclerViewShop).getVisibility() == View.GONE);
         click(main.findViewById(R.id.CardViewAll));
-        await("the list again", () -> names(main).contains("B5 Yas"));
+        await("the list again", () -> names(list(main)).contains("B5 Yas"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.RecyclerViewShop).getVisibility());
     }
 
     @Test
     public void b5SearchWithAnEmptyFieldShowsAllShops() {
-        shop("OMDE", "B5 all", "0", "1", "1", "1");
-        MainActivity main = openMain("OMDE");
+        newShop("OMDE", "B5 all");
+        MainActivity main = openMarket("OMDE");
         search(main, "  ", R.id.CardViewSearchShop);
         assertEquals(View.GONE, main.findViewById(R.id.LinearLayoutSearch).getVisibility());
-        await("the market's shops", () -> names(main).contains("B5 all"));
+        await("the market's shops", () -> names(list(main)).contains("B5 all"));
         assertEquals("", prefs().getString("SEARCH_FUNCTION", null));
 
         clickRow(main, "B5 all");
@@ -161,42 +149,39 @@ public class BrowsingShopsTest extends AppTestBase {
 
     @Test
     public void b5SearchRetailProductsWhenFollowedShopsAreTheDefault() {
-        String seller = shop("TAK", "B5 Retail", "0", "1", "1", "1");
+        String seller = newShop("TAK", "B5 Retail");
         newProduct(seller, true, "B5 linen shirt", 2000, 3);
         signIn(newMobile(), "TAK");
         prefs().edit().putString("ACTIONBUTTON", "FOLLOW").commit();
         MainActivity main = open(MainActivity.class);
         search(main, "linen shirt", R.id.CardViewSearchProduct);
-        await("the shop selling it", () -> names(main).equals(List.of("B5 Retail")));
+        await("the shop selling it", () -> names(list(main)).equals(List.of("B5 Retail")));
     }
 
     @Test
     public void b6PinAShop() {
-        String first = shop("OMDE", "B6 first", "0", "1", "1", "1");
-        shop("OMDE", "B6 middle", "0", "1", "1", "1");
-        String last = shop("OMDE", "B6 last", "0", "1", "1", "1");
-        MainActivity main = openMain("OMDE");
-        openPanel(main, "B6 first");
-        click(main.findViewById(R.id.ImageViewPin));
-        openPanel(main, "B6 last");
-        click(main.findViewById(R.id.ImageViewPin));
+        String first = newShop("OMDE", "B6 first");
+        newShop("OMDE", "B6 middle");
+        String last = newShop("OMDE", "B6 last");
+        MainActivity main = openMarket("OMDE");
+        panel(main, "B6 first", R.id.ImageViewPin);
+        panel(main, "B6 last", R.id.ImageViewPin);
         click(main.findViewById(R.id.ImageViewClosePin));
         assertEquals(View.GONE, main.findViewById(R.id.LinearLayoutPin).getVisibility());
         String pins = prefs().getString("PIN", "");
         assertTrue(pins, pins.contains(first) && pins.contains(last));
 
         click(main.findViewById(R.id.RelativeLayoutRefresh));
-        await("the pinned shops first", () -> names(main).size() > 2 && names(main).subList(0, 2).containsAll(List.of("B6 first", "B6 last")));
-        assertEquals(View.VISIBLE, row(main, "B6 first").findViewById(R.id.ImageViewPinShop).getVisibility());
-        assertEquals(View.GONE, row(main, "B6 middle").findViewById(R.id.ImageViewPinShop).getVisibility());
+        await("the pinned shops first", () -> names(list(main)).size() > 2 && names(list(main)).subList(0, 2).containsAll(List.of("B6 first", "B6 last")));
+        assertEquals(View.VISIBLE, row(list(main), "B6 first").findViewById(R.id.ImageViewPinShop).getVisibility());
+        assertEquals(View.GONE, row(list(main), "B6 middle").findViewById(R.id.ImageViewPinShop).getVisibility());
     }
 
     @Test
     public void b7FollowAndUnfollowAShop() {
-        String mobile = shop("OMDE", "B7 shop", "0", "1", "1", "1");
-        MainActivity main = openMain("OMDE");
-        openPanel(main, "B7 shop");
-        click(main.findViewById(R.id.LinearLayoutFavorite));
+        String mobile = newShop("OMDE", "B7 shop");
+        MainActivity main = openMarket("OMDE");
+        panel(main, "B7 shop", R.id.LinearLayoutFavorite);
         await("the follow", () -> member(mobile) == 1);
         assertEquals(View.GONE, main.findViewById(R.id.LinearLayoutPin).getVisibility());
 
@@ -208,14 +193,14 @@ public class BrowsingShopsTest extends AppTestBase {
 
     @Test
     public void b8OpenAPublicShop() {
-        String omde = shop("OMDE", "B8 wholesale", "0", "1", "1", "1");
-        MainActivity main = openMain("OMDE");
+        String omde = newShop("OMDE", "B8 wholesale");
+        MainActivity main = openMarket("OMDE");
         clickRow(main, "B8 wholesale");
         next(main, ActivityProductOmde.class);
         assertEquals(omde, prefs().getString("MOBILE_SHOP", null));
 
-        String tak = shop("TAK", "B8 retail", "0", "1", "1", "1");
-        MainActivity retail = openMain("TAK");
+        String tak = newShop("TAK", "B8 retail");
+        MainActivity retail = openMarket("TAK");
         clickRow(retail, "B8 retail");
         next(retail, ActivityProductTak.class);
         assertEquals(tak, prefs().getString("MOBILE_SHOP", null));
@@ -223,13 +208,13 @@ public class BrowsingShopsTest extends AppTestBase {
 
     @Test
     public void b9AskToJoinAPrivateShop() {
-        String owner = shop("OMDE", "B9 private", "1", "1", "1", "1");
+        String owner = newShop("OMDE", "B9 private", "SHOPTYPE", "1");
         post("showshop1.php", "FUNCTION", "MIN_PRICE", "MIN_PRICE", "50000", "MOBILE_SHOP", owner);
-        MainActivity main = openMain("OMDE");
+        MainActivity main = openMarket("OMDE");
         String user = prefs().getString("MOBILE", null);
         clickRow(main, "B9 private");
         await("the join dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.ButtonJoin));
+        click(dialog().findViewById(R.id.ButtonJoin));
         assertEquals(WAIT_FOR_OWNER, lastToast());
         await("the request", () -> follower(owner, user) != null);
         assertEquals("0", follower(owner, user).status);
@@ -248,11 +233,11 @@ public class BrowsingShopsTest extends AppTestBase {
 
     @Test
     public void b9OwnerOpensHisSecondPrivateShop() {
-        String second = shop("OMDE", "B9 second shop", "1", "1", "1", "1");
+        String second = newShop("OMDE", "B9 second shop", "SHOPTYPE", "1");
         signIn(newMobile(), "OMDE");
         prefs().edit().putString("MOBILE2", second).commit();
         MainActivity owner = open(MainActivity.class);
-        await("the shops", () -> names(owner).contains("B9 second shop"));
+        await("the shops", () -> names(list(owner)).contains("B9 second shop"));
         clickRow(owner, "B9 second shop");
         await("the shop opened", () -> shadowOf(owner).peekNextStartedActivity() != null);
         next(owner, ActivityProductOmde.class);
@@ -260,45 +245,42 @@ public class BrowsingShopsTest extends AppTestBase {
 
     @Test
     public void b10SeeAShopsCard() {
-        String mobile = shop("OMDE", "B10 shop", "0", "1", "1", "1");
+        String mobile = newShop("OMDE", "B10 shop");
         post("showshop1.php", "FUNCTION", "REGISTER_NOTIFICATION", "MOBILE_SHOP", mobile, "NOTIFICATION", "B10 closed on Friday");
-        MainActivity main = openMain("OMDE");
-        click(row(main, "B10 shop").findViewById(R.id.CardView));
-        Dialog card = ShadowDialog.getLatestDialog();
-        assertEquals("B10 shop", ((TextView) card.findViewById(R.id.TextViewName)).getText().toString());
-        await("the banner", () -> ((TextView) card.findViewById(R.id.EditTextMessageShop)).getText().toString().equals("B10 closed on Friday"));
+        MainActivity main = openMarket("OMDE");
+        click(row(list(main), "B10 shop").findViewById(R.id.CardView));
+        Dialog card = dialog();
+        assertEquals("B10 shop", text(card, R.id.TextViewName));
+        await("the banner", () -> text(card, R.id.EditTextMessageShop).equals("B10 closed on Friday"));
 
         click(card.findViewById(R.id.ImageViewShopDialog));
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ImageViewBigLogoShop));
+        assertNotNull(dialog().findViewById(R.id.ImageViewBigLogoShop));
         click(card.findViewById(R.id.LinearLayoutContact));
-        Intent dial = started(main);
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:09000000000", dial.getData().toString());
+        assertIntent(Intent.ACTION_DIAL, "tel:09000000000", started(main));
         click(card.findViewById(R.id.ImageViewClose));
         assertFalse(card.isShowing());
     }
 
     @Test
     public void b11SeeTheStoryRowOnTheMainScreen() {
-        String mobile = shop("ARAYESHI_OMDE", "B11 shop", "0", "1", "1", "1");
-        post("showstory3.php", "FUNCTION", "INSERT", "MOBILE_SHOP", mobile, "TITLE", "B11 new lipsticks", "DESCRIPTION", "",
-                "IMAGETITLE", jpeg(), "IMAGE1", jpeg(), "IMAGE2", "0", "IMAGE3", "0", "IMAGE4", "0", "IMAGE5", "0");
-        MainActivity main = openMain("ARAYESHI_OMDE");
+        String mobile = newShop("ARAYESHI_OMDE", "B11 shop");
+        newStory(mobile, "B11 new lipsticks", 1);
+        MainActivity main = openMarket("ARAYESHI_OMDE");
         RecyclerView stories = main.findViewById(R.id.RecyclerViewStory);
         await("the story row", () -> stories.getAdapter() != null);
-        assertNotNull(stories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.LinearLayoutDeliveryAll));
-        assertEquals("B11 new lipsticks", ((TextView) storyTile(main, 1).findViewById(R.id.TextViewTitle)).getText().toString());
+        assertNotNull(row(stories, 0).findViewById(R.id.LinearLayoutDeliveryAll));
+        assertEquals("B11 new lipsticks", rowText(stories, 1, R.id.TextViewTitle));
     }
 
     @Test
     public void b12WatchAStory() {
-        String mobile = shop("ARAYESHI_OMDE", "B12 shop", "0", "1", "1", "1");
-        post("showstory3.php", "FUNCTION", "INSERT", "MOBILE_SHOP", mobile, "TITLE", "B12 summer", "DESCRIPTION", "",
-                "IMAGETITLE", jpeg(), "IMAGE1", jpeg(), "IMAGE2", jpeg(), "IMAGE3", "0", "IMAGE4", "0", "IMAGE5", "0");
+        String mobile = newShop("ARAYESHI_OMDE", "B12 shop");
+        newStory(mobile, "B12 summer", 2);
         Store.Story story = store.stories.get(store.stories.size() - 1);
-        MainActivity main = openMain("ARAYESHI_OMDE");
-        await("the story row", () -> ((RecyclerView) main.findViewById(R.id.RecyclerViewStory)).getAdapter() != null);
-        click(storyTile(main, 1).findViewById(R.id.ImageViewStory));
+        MainActivity main = openMarket("ARAYESHI_OMDE");
+        RecyclerView stories = main.findViewById(R.id.RecyclerViewStory);
+        await("the story row", () -> stories.getAdapter() != null);
+        click(row(stories, 1).findViewById(R.id.ImageViewStory));
         ActivityStoryShow show = next(main, ActivityStoryShow.class);
         await("the story seen", () -> story.seen == 1);
         assertEquals("B12 summer", show.getSupportActionBar().getTitle().toString());
@@ -307,17 +289,6 @@ public class BrowsingShopsTest extends AppTestBase {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /** A shop made through showshop1.php REGISTER as the create-shop screens make it; returns its mobile. */
-    private static String shop(String market, String name, String shoptype, String woman, String man, String child) {
-        String mobile = newMobile();
-        boolean tak = market.equals("TAK");
-        post("showshop1.php", "FUNCTION", tak ? "REGISTER_SHOP_TAK" : "REGISTER",
-                "SHOP_SELECT", tak ? "SHOP_TAK" : market.equals("OMDE") ? "SHOP_OMDE" : market,
-                "MOBILE_SHOP", mobile, "SHOPNAME", name, "DESCRIPTION", "", "SHOMAREHESAB", "", "SHOPTYPE", shoptype,
-                "WOMAN", woman, "MAN", man, "CHILD", child, "IMAGE", "0", "PID", "pid" + mobile, "LINK", "link" + mobile);
-        return mobile;
-    }
 
     /** At least two pages of shops in the market, so that the main screen pages. */
     private void fillMarket(String market) {
@@ -329,10 +300,10 @@ public class BrowsingShopsTest extends AppTestBase {
         for (long i = n; i < 21; i++) newShop(market, "filler " + i);
     }
 
-    private MainActivity openMain(String market) {
-        signIn(newMobile(), market);
-        MainActivity main = open(MainActivity.class);
-        await("the shops", () -> count(main) > 0);
+    /** The main screen of a new user of the market, once it shows the shops and the day message. */
+    private MainActivity openMarket(String market) {
+        MainActivity main = openMain(newMobile(), market);
+        await("the shops", () -> count(list(main)) > 0);
         await("the day message, which gives the page count", () -> prefs().getString("COUNTSHOP", null) != null);
         return main;
     }
@@ -341,53 +312,26 @@ public class BrowsingShopsTest extends AppTestBase {
         return main.findViewById(R.id.RecyclerViewShop);
     }
 
-    private static int count(MainActivity main) {
-        RecyclerView.Adapter<?> adapter = list(main).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
-
-    /** The shop names on the visible rows, top first. */
-    private static List<String> names(MainActivity main) {
-        RecyclerView list = list(main);
-        layout(list);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.TextViewName)).getText().toString());
-        }
-        return names;
-    }
-
-    private static String nameAt(MainActivity main, int position) {
-        RecyclerView list = list(main);
-        list.scrollToPosition(position);
-        layout(list);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.TextViewName)).getText().toString();
-    }
-
-    private static View row(MainActivity main, String name) {
-        RecyclerView list = list(main);
-        layout(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.TextViewName)).getText().toString().equals(name)) return row;
-        }
-        throw new AssertionError("no row " + name + " in " + names(main));
-    }
-
     private static void clickRow(MainActivity main, String name) {
-        click(row(main, name).findViewById(R.id.LinearLayoutColor));
+        click(row(list(main), name).findViewById(R.id.LinearLayoutColor));
     }
 
     /** Long click on a shop's row: the pin and follow panel opens after 200 ms. */
     private static void openPanel(MainActivity main, String name) {
-        row(main, name).findViewById(R.id.LinearLayoutColor).performLongClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        row(list(main), name).findViewById(R.id.LinearLayoutColor).performLongClick();
+        elapse(300);
         assertEquals(View.VISIBLE, main.findViewById(R.id.LinearLayoutPin).getVisibility());
+    }
+
+    /** Opens the shop's panel and taps one of its buttons (follow, pin). */
+    private static void panel(MainActivity main, String name, int button) {
+        openPanel(main, name);
+        click(main.findViewById(button));
     }
 
     /** Half a second on: a tapped row takes clicks again. */
     private static void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        elapse(600);
     }
 
     private static void search(MainActivity main, String words, int button) {
@@ -409,24 +353,9 @@ public class BrowsingShopsTest extends AppTestBase {
                 list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y - i * list.getHeight() * 0.06f, 0));
             }
             list.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y - list.getHeight() * 0.6f, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            elapse(3000);
             if (!list.canScrollVertically(1)) return;
         }
-    }
-
-    private static void layout(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-    }
-
-    private static View storyTile(MainActivity main, int position) {
-        RecyclerView stories = main.findViewById(R.id.RecyclerViewStory);
-        stories.scrollToPosition(position);
-        layout(stories);
-        return stories.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private int member(String mobile) {
@@ -434,23 +363,5 @@ public class BrowsingShopsTest extends AppTestBase {
             for (Store.Shop s : store.shops) if (s.mobile.equals(mobile)) return s.member;
         }
         return -1;
-    }
-
-    private Store.Follower follower(String shop, String mobile) {
-        synchronized (store) {
-            for (Store.Follower f : store.followers) if (f.mobileShop.equals(shop) && f.mobile.equals(mobile)) return f;
-        }
-        return null;
-    }
-
-    /** A small JPEG as Base64, as the app uploads images. */
-    private static String jpeg() {
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", out);
-            return Base64.getMimeEncoder().encodeToString(out.toByteArray());
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

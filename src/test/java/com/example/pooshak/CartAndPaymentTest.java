@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
@@ -36,12 +34,9 @@ public class CartAndPaymentTest extends AppTestBase {
 
     private final String buyer = newMobile();
 
-    /** Robolectric creates no manifest provider; the shop pages' product rows need Picasso's. */
-
     @Test
     public void c1PutAWholesaleProductInTheCart() throws JSONException {
-        String shop = newShop("OMDE", "Omde one");
-        newProduct(shop, false, "Shirt", 1000, 5);
+        String shop = shirtShop();
         signIn(buyer, "OMDE");
         ActivityController<ActivityProductOmde> page = shopPage(shop, false);
         ActivityProductDetailOmde detail = openProduct(page.get(), ActivityProductDetailOmde.class, 0);
@@ -75,16 +70,15 @@ public class CartAndPaymentTest extends AppTestBase {
 
     @Test
     public void c3ShopsWithItemsInMyCart() {
-        String shop = newShop("OMDE", "Omde one");
-        newProduct(shop, false, "Shirt", 1000, 5);
+        String shop = shirtShop();
         signIn(buyer, "OMDE");
         fillCart(shop, 2);
         ActivityPishFactor pish = open(ActivityPishFactor.class);
-        View row = row(pish, R.id.RecyclerView, 0);
-        assertEquals("Omde one", ((TextView) row.findViewById(R.id.TextViewName)).getText().toString());
+        View row = row(pish.findViewById(R.id.RecyclerView), 0);
+        assertEquals("Omde one", text(row, R.id.TextViewName));
         click(row.findViewById(R.id.LinearLayoutALL));
         ActivityOrderList list = next(pish, ActivityOrderList.class);
-        assertEquals("Shirt", rowText(list, R.id.recyclerView, 0, R.id.TextViewProduct));
+        assertEquals("Shirt", rowText(list.findViewById(R.id.recyclerView), 0, R.id.TextViewProduct));
         click(row.findViewById(R.id.ImageViewDelete));
         assertEquals(0, cart(shop).length());
     }
@@ -94,17 +88,18 @@ public class CartAndPaymentTest extends AppTestBase {
         String shop = newShop("OMDE", "Omde one");
         String coat = newProduct(shop, false, "Coat", 2000, 5);
         newProduct(shop, false, "Shirt", 1000, 5);
-        wallet(buyer, 5000, "gift", "");
+        wallet(buyer, "", 5000, "gift", "");
         signIn(buyer, "OMDE");
         ActivityController<ActivityProductOmde> page = fillCart(shop, 2);
         addWholesale(page.get(), 1, 3);
         store.product(Integer.parseInt(coat)).count = 1;      // sold meanwhile: the stock check drops the line
         click(page.get().findViewById(R.id.LinearLayoutOrder));
         ActivityOrderList list = next(page.get(), ActivityOrderList.class);
-        assertEquals("Shirt", rowText(list, R.id.recyclerView, 0, R.id.TextViewProduct));
+        RecyclerView lines = list.findViewById(R.id.recyclerView);
+        assertEquals("Shirt", rowText(lines, 0, R.id.TextViewProduct));
         assertEquals(1, cart(shop).length());
         await("the wallet sum", () -> "5000".equals(prefs().getString("SUMWALLET", null)));
-        click(row(list, R.id.recyclerView, 0).findViewById(R.id.ImageViewdEdit));
+        click(row(lines, 0).findViewById(R.id.ImageViewdEdit));
         ActivityProductDetailOmde detail = next(list, ActivityProductDetailOmde.class);
         await("the product", () -> text(detail, R.id.TextViewCountInJin).contains("6"));
         for (int i = 0; i < 3; i++) click(detail.findViewById(R.id.ImageViewAdd));
@@ -112,7 +107,7 @@ public class CartAndPaymentTest extends AppTestBase {
         shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 shadowOf(detail).getResultIntent());
         ActivityOrderList again = next(list, ActivityOrderList.class);
-        assertEquals("18 عدد", rowText(again, R.id.recyclerView, 0, R.id.TextViewMount));
+        assertEquals("18 عدد", rowText(again.findViewById(R.id.recyclerView), 0, R.id.TextViewMount));
         assertEquals("18,000 تومان", text(again, R.id.TextViewPriceFactor));
         assertEquals("5,000 تومان", text(again, R.id.TextViewPriceWallet));
         assertEquals("13,000 تومان", text(again, R.id.TextViewPriceFinal));
@@ -120,23 +115,22 @@ public class CartAndPaymentTest extends AppTestBase {
 
     @Test
     public void c4CartOpensAgainAfterAWalletOrder() {
-        String shop = newShop("OMDE", "Omde one");
-        newProduct(shop, false, "Shirt", 1000, 5);
-        wallet(buyer, 20000, "gift", "");
-        signIn(buyer, "OMDE");
-        profile("Sara");
+        String shop = shirtShop();
+        wallet(buyer, "", 20000, "gift", "");
+        signInWithProfile("OMDE");
         fillCart(shop, 2);
         ActivityPishFactor pish = open(ActivityPishFactor.class);
-        click(row(pish, R.id.RecyclerView, 0).findViewById(R.id.LinearLayoutALL));
+        RecyclerView shops = pish.findViewById(R.id.RecyclerView);
+        click(row(shops, 0).findViewById(R.id.LinearLayoutALL));
         next(pish, ActivityOrderList.class);
         await("the wallet sum", () -> "20000".equals(prefs().getString("SUMWALLET", null)));
-        click(row(pish, R.id.RecyclerView, 0).findViewById(R.id.LinearLayoutALL));
+        click(row(shops, 0).findViewById(R.id.LinearLayoutALL));
         ActivityController<ActivityOrderList> cart = Robolectric.buildActivity(ActivityOrderList.class, started(pish)).setup();
-        await("the cart lines", () -> row(cart.get(), R.id.recyclerView, 0) != null);
+        row(cart.get().findViewById(R.id.recyclerView), 0);             // the cart lines shown
         assertTrue(order(checkout(cart.get()), R.id.RadioButtonBar, 0).isPaid());
         cart.pause().resume();                                          // back from the checkout: the cart closes
         assertTrue(cart.get().isFinishing());
-        click(row(pish, R.id.RecyclerView, 0).findViewById(R.id.LinearLayoutALL));
+        click(row(shops, 0).findViewById(R.id.LinearLayoutALL));
         assertFalse(next(pish, ActivityOrderList.class).isFinishing());
     }
 
@@ -152,31 +146,31 @@ public class CartAndPaymentTest extends AppTestBase {
         click(page.get().findViewById(R.id.LinearLayoutOrder));
         ActivityOrderListTak list = next(page.get(), ActivityOrderListTak.class);
         await("the cart total", () -> text(list, R.id.TextViewPriceFactor).equals("7,000 تومان"));
-        assertEquals("Skirt", rowText(list, R.id.recyclerView, 0, R.id.TextViewProduct));
-        click(row(list, R.id.recyclerView, 0).findViewById(R.id.ImageViewdEdit));
+        RecyclerView lines = list.findViewById(R.id.recyclerView);
+        assertEquals("Skirt", rowText(lines, 0, R.id.TextViewProduct));
+        click(row(lines, 0).findViewById(R.id.ImageViewdEdit));
         ActivityProductDetailTak detail = next(list, ActivityProductDetailTak.class);
         pickSizeAndAdd(detail, 0, 3);
         click(detail.findViewById(R.id.ButtonSave));
         assertEquals("S black 3", line(db().getDataOrderTak(shop), 0));
         assertEquals(0, cart(shop).length());
-        click(row(list, R.id.recyclerView, 1).findViewById(R.id.ImageViewdDelete));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.ButtonOk));
+        click(row(lines, 1).findViewById(R.id.ImageViewdDelete));
+        click(dialog().findViewById(R.id.ButtonOk));
         assertEquals(1, db().getDataOrderTak(shop).length());
         assertEquals("3,000 تومان", text(list, R.id.TextViewPriceFactor));
     }
 
     @Test
     public void c6GoToCheckout() {
-        String shop = newShop("OMDE", "Omde one");
-        newProduct(shop, false, "Shirt", 1000, 5);
-        wallet(buyer, 12000, "gift", "");
+        String shop = shirtShop();
+        wallet(buyer, "", 12000, "gift", "");
         signIn(buyer, "OMDE");
         ActivityController<ActivityProductOmde> page = fillCart(shop, 2);
         ActivityOrderList list = openCart(page.get());
         click(list.findViewById(R.id.CardViewPay));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonregister));
+        click(dialog().findViewById(R.id.buttonregister));
         next(list, ActivityAccount.class);
-        profile("Sara");
+        profile("Sara", "Tehran", "Tehran", "Street 1");
         await("the wallet sum", () -> "12000".equals(prefs().getString("SUMWALLET", null)));
         ActivitySendFactor send = checkout(openCart(page.get()));
         assertEquals("پرداخت از کیف پول", text(send, R.id.TextViewPay));
@@ -185,11 +179,9 @@ public class CartAndPaymentTest extends AppTestBase {
 
     @Test
     public void c6BelowTheShopsMinimumOrderIsRefused() {
-        String shop = newShop("OMDE", "Omde one");
+        String shop = shirtShop();
         post("showshop1.php", "FUNCTION", "MIN_PRICE", "MIN_PRICE", "20000", "MOBILE_SHOP", shop);
-        newProduct(shop, false, "Shirt", 1000, 5);
-        signIn(buyer, "OMDE");
-        profile("Sara");
+        signInWithProfile("OMDE");
         ActivityOrderList list = openCart(fillCart(shop, 2).get());
         click(list.findViewById(R.id.CardViewPay));
         assertEquals("حداقل دریافت سفارش در این فروشگاه 20,000 تومان می باشد", lastToast());
@@ -198,11 +190,9 @@ public class CartAndPaymentTest extends AppTestBase {
 
     @Test
     public void c7ChooseTheShippingWayAndSeeThePostCost() {
-        String shop = newShop("OMDE", "Omde one");
-        newProduct(shop, false, "Shirt", 1000, 5);
+        String shop = shirtShop();
         store.postPricesByShop.put(shop, List.of(new int[]{12000, 7000}, new int[]{50000, 5000}));
-        signIn(buyer, "OMDE");
-        profile("Sara");
+        signInWithProfile("OMDE");
         ActivitySendFactor send = checkout(openCart(fillCart(shop, 2).get()));
         click(send.findViewById(R.id.CardViewPay));
         assertEquals("شیوه ارسال بار را انتخاب کنید", lastToast());
@@ -217,18 +207,14 @@ public class CartAndPaymentTest extends AppTestBase {
 
     @Test
     public void c8PlaceAWholesaleOrderAndPayAtTheBank() {
-        String shop = newShop("OMDE", "Omde one");
-        newProduct(shop, false, "Shirt", 1000, 5);
-        wallet(buyer, 5000, "gift", "");
-        signIn(buyer, "OMDE");
-        profile("Sara");
+        String shop = shirtShop();
+        wallet(buyer, "", 5000, "gift", "");
+        signInWithProfile("OMDE");
         ActivityController<ActivityProductOmde> page = fillCart(shop, 2);
         ActivitySendFactor send = checkout(openCart(page.get()));
         Store.Invoice invoice = order(send, R.id.RadioButtonBar, R.id.CardViewMelli);
-        Intent bank = started(send);
-        assertEquals(Intent.ACTION_VIEW, bank.getAction());
-        assertEquals("http://pay.example/sadad/test.php?PRICE=70000&INVOICENUMBER=" + invoice.number + "&MOBILE=" + buyer,
-                bank.getDataString());
+        assertIntent(Intent.ACTION_VIEW, "http://pay.example/sadad/test.php?PRICE=70000&INVOICENUMBER=" + invoice.number + "&MOBILE=" + buyer,
+                started(send));
         assertEquals(12000, invoice.price);
         assertEquals("Sara باربری 2x6", invoice.name + " " + invoice.postway + " " + invoice.lines.get(0).mount + "x" + invoice.lines.get(0).countJin);
         page.pause().resume();                                          // back on the shop page: STATUSPAY
@@ -239,10 +225,8 @@ public class CartAndPaymentTest extends AppTestBase {
 
     @Test
     public void c8ParsianPaymentPageStaysOpenAndUsesTheEditedAddress() {
-        String shop = newShop("OMDE", "Omde one");
-        newProduct(shop, false, "Shirt", 1000, 5);
-        signIn(buyer, "OMDE");
-        profile("Sara");
+        String shop = shirtShop();
+        signInWithProfile("OMDE");
         ActivityOrderList list = openCart(fillCart(shop, 2).get());
         await("the wallet sum", () -> prefs().getString("SUMWALLET", null) != null);
         click(list.findViewById(R.id.CardViewPay));
@@ -266,9 +250,8 @@ public class CartAndPaymentTest extends AppTestBase {
     public void c9PlaceARetailOrderAndPayAtTheBank() {
         String shop = newShop("TAK", "Tak one");
         takProduct(shop, "Dress", 3000, "M", "red", 4, "L", "blue", 2);
-        wallet(buyer, 1000, "gift", "");
-        signIn(buyer, "TAK");
-        profile("Sara");
+        wallet(buyer, "", 1000, "gift", "");
+        signInWithProfile("TAK");
         ActivityController<ActivityProductTak> page = shopPage(shop, true);
         addTak(page.get(), 0, 1, 2);
         click(page.get().findViewById(R.id.LinearLayoutOrder));
@@ -287,11 +270,9 @@ public class CartAndPaymentTest extends AppTestBase {
 
     @Test
     public void c10ConfirmThePaymentOnReturn() throws JSONException {
-        String shop = newShop("OMDE", "Omde one");
-        newProduct(shop, false, "Shirt", 1000, 5);
-        wallet(buyer, 5000, "gift", "");
-        signIn(buyer, "OMDE");
-        profile("Sara");
+        String shop = shirtShop();
+        wallet(buyer, "", 5000, "gift", "");
+        signInWithProfile("OMDE");
         ActivityController<ActivityProductOmde> page = fillCart(shop, 2);
         Store.Invoice invoice = order(checkout(openCart(page.get())), R.id.RadioButtonBar, R.id.CardViewMelli);
         server.invoice(invoice.number).setPaid(true);                  // the bank took the payment
@@ -307,9 +288,8 @@ public class CartAndPaymentTest extends AppTestBase {
     public void c10RetailOrderPaidFromTheWalletCompletes() {
         String shop = newShop("TAK", "Tak one");
         takProduct(shop, "Dress", 3000, "M", "red", 4);
-        wallet(buyer, 10000, "gift", "");
-        signIn(buyer, "TAK");
-        profile("Sara");
+        wallet(buyer, "", 10000, "gift", "");
+        signInWithProfile("TAK");
         ActivityController<ActivityProductTak> page = shopPage(shop, true);
         addTak(page.get(), 0, 0, 2);
         click(page.get().findViewById(R.id.LinearLayoutOrder));
@@ -333,14 +313,15 @@ public class CartAndPaymentTest extends AppTestBase {
 
     @Test
     public void c11MyWallet() {
-        wallet(buyer, 5000, "gift", "");
-        wallet(buyer, -2000, "purchase", "100001");
-        wallet(newMobile(), 900, "other", "");
+        wallet(buyer, "", 5000, "gift", "");
+        wallet(buyer, "", -2000, "purchase", "100001");
+        wallet(newMobile(), "", 900, "other", "");
         signIn(buyer, "OMDE");
         ActivityWallet wallet = open(ActivityWallet.class);
         await("the entries", () -> text(wallet, R.id.TextViewPriceWallet).equals("3,000 تومان"));
-        assertEquals(2, count(wallet, R.id.RecyclerView));
-        assertEquals("purchase", rowText(wallet, R.id.RecyclerView, 0, R.id.TextViewDescription));
+        RecyclerView entries = wallet.findViewById(R.id.RecyclerView);
+        assertEquals(2, count(entries));
+        assertEquals("purchase", rowText(entries, 0, R.id.TextViewDescription));
         await("the balance", () -> "3000".equals(prefs().getString("SUMWALLET", null)));
     }
 
@@ -352,12 +333,12 @@ public class CartAndPaymentTest extends AppTestBase {
         invoice(one, newMobile(), 1);
         signIn(buyer, "OMDE");
         ActivityAllFactorListCustomer shops = open(ActivityAllFactorListCustomer.class);
-        assertEquals(2, count(shops, R.id.RecyclerView));
-        ActivitySale sale = invoicesAt(shops, "Omde one");
-        assertEquals(2, count(sale, R.id.RecyclerView));
-        assertEquals(b, rowText(sale, R.id.RecyclerView, 0, R.id.TextViewInvoiceNumber));
-        assertEquals(a, rowText(sale, R.id.RecyclerView, 1, R.id.TextViewInvoiceNumber));
-        assertEquals("پرداخت نشده", rowText(sale, R.id.RecyclerView, 0, R.id.TextViewStatusPay));
+        assertEquals(2, count(shops.findViewById(R.id.RecyclerView)));
+        RecyclerView invoices = invoicesAt(shops, "Omde one").findViewById(R.id.RecyclerView);
+        assertEquals(2, count(invoices));
+        assertEquals(b, rowText(invoices, 0, R.id.TextViewInvoiceNumber));
+        assertEquals(a, rowText(invoices, 1, R.id.TextViewInvoiceNumber));
+        assertEquals("پرداخت نشده", rowText(invoices, 0, R.id.TextViewStatusPay));
     }
 
     @Test
@@ -365,12 +346,12 @@ public class CartAndPaymentTest extends AppTestBase {
         String shop = newShop("OMDE", "Omde one");
         String number = invoice(shop, buyer, 2);
         server.invoice(number).setPaid(true);
-        wallet(buyer, -3000, "purchase", number);
+        wallet(buyer, "", -3000, "purchase", number);
         signIn(buyer, "OMDE");
         ActivitySale sale = invoicesAt(open(ActivityAllFactorListCustomer.class), "Omde one");
-        click(row(sale, R.id.RecyclerView, 0).findViewById(R.id.CardViewOrderManager));
+        click(row(sale.findViewById(R.id.RecyclerView), 0).findViewById(R.id.CardViewOrderManager));
         ActivitySaleDetail detail = next(sale, ActivitySaleDetail.class);
-        await("the lines", () -> count(detail, R.id.RecyclerView) == 1);
+        await("the lines", () -> count(detail.findViewById(R.id.RecyclerView)) == 1);
         assertEquals("12", text(detail, R.id.TextViewSum));
         assertEquals("12,000 تومان", text(detail, R.id.TextViewPriceFinal));
         await("the wallet part", () -> text(detail, R.id.TextViewPriceWallet).equals("3,000- تومان"));
@@ -385,10 +366,10 @@ public class CartAndPaymentTest extends AppTestBase {
         post("showsalefinal.php", "FUNCTION", "SENDBAR", "INVOICE_NUMBER", number, "SENDBAR", "1", "IMAGE", "/9j/4AAQSkZJRg==");
         invoice(shop, buyer, 1);                                        // unpaid: no waybill
         signIn(buyer, "OMDE");
-        ActivitySale sale = invoicesAt(open(ActivityAllFactorListCustomer.class), "Omde one");
-        assertEquals(View.GONE, row(sale, R.id.RecyclerView, 0).findViewById(R.id.CardViewBarname).getVisibility());
-        assertEquals("بارنامه", rowText(sale, R.id.RecyclerView, 1, R.id.TextViewBarname));
-        click(row(sale, R.id.RecyclerView, 1).findViewById(R.id.CardViewBarname));
+        RecyclerView invoices = invoicesAt(open(ActivityAllFactorListCustomer.class), "Omde one").findViewById(R.id.RecyclerView);
+        assertEquals(View.GONE, row(invoices, 0).findViewById(R.id.CardViewBarname).getVisibility());
+        assertEquals("بارنامه", rowText(invoices, 1, R.id.TextViewBarname));
+        click(row(invoices, 1).findViewById(R.id.CardViewBarname));
         Dialog waybill = ShadowDialog.getLatestDialog();
         assertTrue(waybill.isShowing());
         assertNotNull(waybill.findViewById(R.id.ImageViewPaygiri));
@@ -398,14 +379,17 @@ public class CartAndPaymentTest extends AppTestBase {
 
     // ------------------------------------------------------------------ helpers
 
-    private static void wallet(String mobile, int price, String description, String invoice) {
-        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", mobile, "NAME", "", "PRICE", String.valueOf(price),
-                "DESCRIPTION", description, "INVOICENUMBER", invoice);
+    /** A wholesale shop, Omde one, whose one product is Shirt at 1000 a piece (5 packs of 6); returns its mobile. */
+    private String shirtShop() {
+        String shop = newShop("OMDE", "Omde one");
+        newProduct(shop, false, "Shirt", 1000, 5);
+        return shop;
     }
 
-    /** Whether the PushPole stand-in was asked to push this text (to the shop). */
-    private static boolean pushed(String text) {
-        return ShadowLog.getLogsForTag("PushPole").stream().anyMatch(l -> l.msg.contains(text));
+    /** The buyer, signed in to the market, with the delivery profile ActivityAccount saves (Sara, Tehran). */
+    private void signInWithProfile(String market) {
+        signIn(buyer, market);
+        profile("Sara", "Tehran", "Tehran", "Street 1");
     }
 
     private static Database db() {
@@ -425,12 +409,6 @@ public class CartAndPaymentTest extends AppTestBase {
         }
     }
 
-    /** The delivery profile as ActivityAccount saves it. */
-    private static void profile(String name) {
-        prefs().edit().putString("NAME_CUSTOMER", name).putString("OSTAN", "Tehran").putString("SHAHR", "Tehran")
-                .putString("ADDRESS", "Street 1").commit();
-    }
-
     /** A retail product with size/colour rows given as size, colour, count, ... (the shop lists the newest first). */
     private void takProduct(String shop, String name, int price, Object... rows) {
         StringBuilder json = new StringBuilder("[");
@@ -445,21 +423,17 @@ public class CartAndPaymentTest extends AppTestBase {
 
     /** The shop page, opened with the prefs its row in the main list (AdapterShop) leaves. */
     private <T extends Activity> ActivityController<T> shopPage(String shop, boolean tak) {
-        Store.Shop s = store.shop(tak ? "SHOP_TAK" : "SHOP_OMDE", shop);
-        prefs().edit().putString("MOBILE_SHOP", shop).putString("SHOPNAME", s.name).putString("IMAGE", s.image)
-                .putString("DESCRIPTION", s.description).putString("PID", s.pid).putString("MIN_PRICE", s.minPrice)
-                .putString("PRICEFACTOR", "0").putString("OFF_ALL", s.off)
-                .putString("SEARCH_NAME", "").putString("SEARCH_FUNCTION", "").commit();     // as the main screen leaves them
+        shopRowTapped(store.shop(tak ? "SHOP_TAK" : "SHOP_OMDE", shop));
         @SuppressWarnings("unchecked")
         Class<T> screen = (Class<T>) (tak ? ActivityProductTak.class : ActivityProductOmde.class);
         ActivityController<T> page = Robolectric.buildActivity(screen).setup();
-        await("the products", () -> count(page.get(), R.id.RecyclerViewProduct) > 0);
+        await("the products", () -> count(page.get().findViewById(R.id.RecyclerViewProduct)) > 0);
         await("the admin check", () -> prefs().getString("ADMIN", null) != null);
         return page;
     }
 
     private static <T extends Activity> T openProduct(Activity page, Class<T> screen, int index) {
-        click(row(page, R.id.RecyclerViewProduct, index).findViewById(R.id.CardView));
+        click(row(page.findViewById(R.id.RecyclerViewProduct), index).findViewById(R.id.CardView));
         T detail = next(page, screen);
         await("the product", () -> text(detail, R.id.TextViewMaterial).startsWith("جنس"));
         return detail;
@@ -497,7 +471,7 @@ public class CartAndPaymentTest extends AppTestBase {
     private static ActivityOrderList openCart(Activity page) {
         click(page.findViewById(R.id.LinearLayoutOrder));
         ActivityOrderList list = next(page, ActivityOrderList.class);
-        await("the cart lines", () -> row(list, R.id.recyclerView, 0) != null);
+        row(list.findViewById(R.id.recyclerView), 0);                   // the cart lines shown
         return list;
     }
 
@@ -521,46 +495,17 @@ public class CartAndPaymentTest extends AppTestBase {
 
     /** An invoice of the shop for the buyer, ordered as the checkout screen orders it: packs of one product at 1000 a piece. */
     private static String invoice(String shop, String mobile, int packs) {
-        String answer = post("orderfinal3.php", "OPERATION", "QEYRHOZORI", "PAY", "0", "SHOP", "OMDE", "MOBILE_SHOP", shop,
-                "price", String.valueOf(packs * 6000), "name", "Sara", "mobile", mobile, "ostan", "Tehran", "shahr", "Tehran",
-                "address", "Street 1", "postway", "باربری", "postprice", "0",
-                "order_list", "[{\"product_id\":\"1\",\"product_name\":\"Shirt\",\"product_price\":\"1000\",\"product_mount\":\""
-                        + packs + "\",\"product_image\":\"0\",\"product_count_jin\":\"6\"}]");
-        return answer.replaceAll("\\D", "");
+        return order(shop, mobile, "price", String.valueOf(packs * 6000), "name", "Sara", "ostan", "Tehran", "shahr", "Tehran",
+                "address", "Street 1", "order_list", orderList("1", "Shirt", 1000, packs));
     }
 
     /** My invoices at one shop: the shop's row of ActivityAllFactorListCustomer. */
     private static ActivitySale invoicesAt(ActivityAllFactorListCustomer shops, String name) {
-        await("my shops", () -> count(shops, R.id.RecyclerView) > 0);
-        for (int i = 0; i < count(shops, R.id.RecyclerView); i++) {
-            View row = row(shops, R.id.RecyclerView, i);
-            if (((TextView) row.findViewById(R.id.TextViewName)).getText().toString().equals(name)) {
-                click(row.findViewById(R.id.LinearLayoutColor));
-                ActivitySale sale = next(shops, ActivitySale.class);
-                await("my invoices", () -> count(sale, R.id.RecyclerView) > 0);
-                return sale;
-            }
-        }
-        throw new AssertionError("no row for " + name);
-    }
-
-    private static int count(Activity activity, int list) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(list)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
-
-    /** Row {@code index} of a list, laid out (waits until the list has it). */
-    private static View row(Activity activity, int list, int index) {
-        RecyclerView view = activity.findViewById(list);
-        await("row " + index, () -> count(activity, list) > index);
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, view.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = view.findViewHolderForAdapterPosition(index);
-        return holder == null ? null : holder.itemView;
-    }
-
-    private static String rowText(Activity activity, int list, int index, int id) {
-        return ((TextView) row(activity, list, index).findViewById(id)).getText().toString();
+        RecyclerView list = shops.findViewById(R.id.RecyclerView);
+        await("my shops", () -> count(list) > 0);
+        click(row(list, name).findViewById(R.id.LinearLayoutColor));
+        ActivitySale sale = next(shops, ActivitySale.class);
+        await("my invoices", () -> count(sale.findViewById(R.id.RecyclerView)) > 0);
+        return sale;
     }
 }

@@ -8,39 +8,31 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.pooshak.Object.ImageModel;
+import com.example.pooshak.Object.VideoModel;
 import com.example.pooshak.adapter.AdapterProductThreeOmde;
-
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
+import java.util.function.Function;
 
 import server.Store;
 
@@ -67,8 +59,7 @@ public class ProductsAndStoriesTest extends AppTestBase {
     public void d20AddAWholesaleProduct() throws Exception {
         File front = photo("front.jpg", 40, 30), back = photo("back.jpg", 30, 40);
         ActivityProductOmde page = shopPage("OMDE");
-        click(page.findViewById(R.id.LinearLayoutAddProduct));
-        ActivityInsertProductOmde form = next(page, ActivityInsertProductOmde.class);
+        ActivityInsertProductOmde form = addProductForm(page, ActivityInsertProductOmde.class);
         type(form, R.id.EditTextName, "Coat");
         type(form, R.id.EditTextSize, "M L");
         type(form, R.id.EditTextMaterial, "wool");
@@ -80,7 +71,7 @@ public class ProductsAndStoriesTest extends AppTestBase {
         pickImages(form, R.id.ImageViewChoose1, front, back);
         click(form.findViewById(R.id.ButtonSave));
         await("the insert", form::isFinishing);
-        returnTo(form, page);
+        returnTo(page, form);
         await("the new row", () -> rows(page).contains("Coat"));
         assertEquals("محصول شما با موفقیت ایجاد شد", lastToast());
         Store.Product p = product("Coat");
@@ -92,8 +83,7 @@ public class ProductsAndStoriesTest extends AppTestBase {
     @Test
     public void d20SavingWithoutNameOrImageIsRefused() {
         ActivityProductOmde page = shopPage("OMDE");
-        click(page.findViewById(R.id.LinearLayoutAddProduct));
-        ActivityInsertProductOmde form = next(page, ActivityInsertProductOmde.class);
+        ActivityInsertProductOmde form = addProductForm(page, ActivityInsertProductOmde.class);
         type(form, R.id.EditTextSize, "M");
         type(form, R.id.EditTextCount, "1");
         type(form, R.id.EditTextCountInJin, "1");
@@ -110,22 +100,22 @@ public class ProductsAndStoriesTest extends AppTestBase {
     public void d21AddARetailProductWithSizeColourRows() throws Exception {
         File front = photo("shirt.jpg", 30, 30);
         Activity page = shopPage("TAK");
-        click(page.findViewById(R.id.LinearLayoutAddProduct));
-        ActivityInsertProductTak form = next(page, ActivityInsertProductTak.class);
+        ActivityInsertProductTak form = addProductForm(page, ActivityInsertProductTak.class);
         type(form, R.id.EditTextName, "Shirt");
         type(form, R.id.EditTextPrice, "90000");
         type(form, R.id.EditTextMaterial, "cotton");
         addRow(form, "M", "red", "5");
         addRow(form, "L", "blue", "3");
         addRow(form, "XL", "green", "2");
-        click(item(form, R.id.RecyclerView, 1).findViewById(R.id.ImageViewDelete));
+        RecyclerView rows = form.findViewById(R.id.RecyclerView);
+        click(row(rows, 1).findViewById(R.id.ImageViewDelete));
         addRow(form, "S", "black", "4");
-        click(item(form, R.id.RecyclerView, 0).findViewById(R.id.ImageViewDelete));
-        assertEquals(2, ((RecyclerView) form.findViewById(R.id.RecyclerView)).getAdapter().getItemCount());
+        click(row(rows, 0).findViewById(R.id.ImageViewDelete));
+        assertEquals(2, count(rows));
         pickImages(form, R.id.ImageViewChoose1, front);
         click(form.findViewById(R.id.ButtonSave));
         await("the insert", () -> !store.productsOf(shop, true).isEmpty());
-        returnTo(form, page);
+        returnTo(page, form);
         await("the new row", () -> rows(page).contains("Shirt"));
         Store.Product p = product("Shirt");
         assertEquals("90000 cotton 6", p.finalPrice + " " + p.material + " " + p.stock());
@@ -137,26 +127,24 @@ public class ProductsAndStoriesTest extends AppTestBase {
     public void d22PickImagesFromTheGridTheCameraAndTheGallery() throws Exception {
         File grid = photo("grid.jpg", 20, 20), gallery = photo("gallery.jpg", 20, 20);
         ActivityProductOmde page = shopPage("OMDE");
-        click(page.findViewById(R.id.LinearLayoutAddProduct));
-        ActivityInsertProductOmde form = next(page, ActivityInsertProductOmde.class);
+        ActivityInsertProductOmde form = addProductForm(page, ActivityInsertProductOmde.class);
         click(form.findViewById(R.id.ImageViewChoose3));
         ActivitySelectImage picker = next(form, ActivitySelectImage.class);
-        click(item(picker, R.id.recycler_view, 0));
+        click(row(picker.findViewById(R.id.recycler_view), 0));
         Intent camera = started(picker);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         File shot = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        ImageIO.write(new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "jpg", shot);
+        writeJpeg(shot, 20, 20);
         shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, null);
         assertEquals(View.VISIBLE, picker.findViewById(R.id.CardViewAdd).getVisibility());
-        click(item(picker, R.id.recycler_view, 1));
+        click(row(picker.findViewById(R.id.recycler_view), 1));
         Intent chooser = started(picker);
         Intent picked = new Intent();
         picked.setClipData(ClipData.newRawUri("", Media.uri(gallery)));
         shadowOf(picker).receiveResult(chooser, Activity.RESULT_OK, picked);
-        click(item(picker, R.id.recycler_view, gridIndex(picker, grid)));
+        tapPhoto(picker, picker.imageList, grid);
         assertEquals("3", text(picker, R.id.TextViewOrderCount));
-        click(picker.findViewById(R.id.CardViewAdd));
-        returnTo(picker, form);
+        addPicked(picker, form);
         assertEquals("[\"" + Uri.fromFile(grid) + "\",\"" + Uri.fromFile(gallery) + "\",\"file:" + shot.getPath() + "\"]",
                 prefs().getString("SELECTIMAGE", null));
         for (int i = 0; i < 6; i++) {
@@ -170,8 +158,7 @@ public class ProductsAndStoriesTest extends AppTestBase {
         File walk = clip("walk.mp4"), run = clip("run.mp4");
         File front = photo("front.jpg", 20, 20);
         ActivityProductOmde page = shopPage("OMDE");
-        click(page.findViewById(R.id.LinearLayoutAddProduct));
-        ActivityInsertProductOmde form = next(page, ActivityInsertProductOmde.class);
+        ActivityInsertProductOmde form = addProductForm(page, ActivityInsertProductOmde.class);
         type(form, R.id.EditTextName, "Dress");
         type(form, R.id.EditTextSize, "S");
         type(form, R.id.EditTextCount, "3");
@@ -180,20 +167,19 @@ public class ProductsAndStoriesTest extends AppTestBase {
         pickImages(form, R.id.ImageViewChoose1, front);
         click(form.findViewById(R.id.CardVideoSelectVideo));
         ActivitySelectVideo picker = next(form, ActivitySelectVideo.class);
-        click(item(picker, R.id.RecyclerViewVideo, videoIndex(picker, run)));
-        click(item(picker, R.id.RecyclerViewVideo, videoIndex(picker, walk)));
+        tapClip(picker, run);
+        tapClip(picker, walk);
         assertEquals("حداکثر یک ویدئو میتوانید انتخاب کنید", lastToast());
-        click(item(picker, R.id.RecyclerViewVideo, videoIndex(picker, run)));
-        click(item(picker, R.id.RecyclerViewVideo, videoIndex(picker, walk)));
+        tapClip(picker, run);
+        tapClip(picker, walk);
         assertEquals("1", text(picker, R.id.TextViewOrderCount));
-        click(picker.findViewById(R.id.CardViewAdd));
-        returnTo(picker, form);
+        addPicked(picker, form);
         await("the upload", () -> form.findViewById(R.id.ImageViewPlay).getVisibility() == View.VISIBLE);
         click(form.findViewById(R.id.ButtonSave));
         await("the insert", form::isFinishing);
-        returnTo(form, page);
+        returnTo(page, form);
         await("the new row", () -> rows(page).contains("Dress"));
-        click(item(page, R.id.RecyclerViewProduct, 0).findViewById(R.id.ImageViewPlayVideo));
+        click(row(products(page), 0).findViewById(R.id.ImageViewPlayVideo));
         next(page, ActivityPlayVideo.class);
         String url = prefs().getString("VIDEO_URL", null);
         assertEquals("http://shop.example/video/walk.mp4", url);
@@ -204,14 +190,14 @@ public class ProductsAndStoriesTest extends AppTestBase {
     public void d24EditAWholesaleProductAndRemoveAnImage() {
         store.defaultTax = 10;
         ActivityProductOmde page = shopPage("OMDE", () -> seed("Coat", 100000, "long coat"));
-        click(item(page, R.id.RecyclerViewProduct, 0).findViewById(R.id.ImageViewEdit));
+        click(row(products(page), 0).findViewById(R.id.ImageViewEdit));
         ActivityUpdateProductOmde form = next(page, ActivityUpdateProductOmde.class);
         await("the product's details", () -> text(form, R.id.EditTextName).equals("Coat"));
         assertEquals("100,000", text(form, R.id.EditTextPrice));
         assertEquals("long coat", text(form, R.id.EditTextDescription));
         Store.Product p = store.productsOf(shop, false).get(0);
         form.findViewById(R.id.ImageViewChoose2).performLongClick();
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.ButtonOk));
+        click(dialog().findViewById(R.id.ButtonOk));
         await("the image removed", () -> p.images[1].equals("0") && !p.images[0].equals("0"));
         type(form, R.id.EditTextName, "Winter coat");
         type(form, R.id.EditTextCount, "7");
@@ -219,9 +205,9 @@ public class ProductsAndStoriesTest extends AppTestBase {
         assertTrue(form.isFinishing());
         await("the update", () -> p.name.equals("Winter coat"));
         assertEquals("100000 7 long coat", p.price + " " + p.count + " " + p.description);
-        returnTo(form, page);
+        returnTo(page, form);
         assertEquals(List.of("Winter coat"), rows(page));
-        assertEquals("110,000 تومان", text(item(page, R.id.RecyclerViewProduct, 0), R.id.TextViewFinalPrice));
+        assertEquals("110,000 تومان", text(row(products(page), 0), R.id.TextViewFinalPrice));
     }
 
     @Test
@@ -232,12 +218,12 @@ public class ProductsAndStoriesTest extends AppTestBase {
             seed("Belt", 3000, "belt");
         });
         click(page.findViewById(R.id.LinearLayoutNamayesh));
-        await("three columns", () -> ((RecyclerView) page.findViewById(R.id.RecyclerViewProduct)).getAdapter() instanceof AdapterProductThreeOmde);
-        longPress(item(page, R.id.RecyclerViewProduct, 0).findViewById(R.id.CardView));
+        await("three columns", () -> products(page).getAdapter() instanceof AdapterProductThreeOmde);
+        select(page, 0);
         click(page.findViewById(R.id.LinearLayoutEdit1));
         ActivityUpdateProductOmde form = next(page, ActivityUpdateProductOmde.class);
         await("the product's details", () -> text(form, R.id.EditTextName).equals("Belt"));
-        longPress(item(page, R.id.RecyclerViewProduct, 1).findViewById(R.id.CardView));
+        select(page, 1);
         click(page.findViewById(R.id.LinearLayoutCopy));
         await("the copy", () -> store.productsOf(shop, false).size() == 4);
         Store.Product copy = store.productsOf(shop, false).get(3);
@@ -252,12 +238,12 @@ public class ProductsAndStoriesTest extends AppTestBase {
                 "IMAGE1", "0", "IMAGE2", "0", "IMAGE3", "0", "IMAGE4", "0", "IMAGE5", "0", "IMAGE6", "0", "FILENAMEVIDEO", "0",
                 "COLOR_SIZE", "[{\"COLOR\":\"red\",\"SIZE\":\"M\",\"COUNT\":\"5\"},{\"COLOR\":\"blue\",\"SIZE\":\"L\",\"COUNT\":\"3\"}]"));
         Store.Product p = store.productsOf(shop, true).get(0);
-        click(item(page, R.id.RecyclerViewProduct, 0).findViewById(R.id.ImageViewEdit));
+        click(row(products(page), 0).findViewById(R.id.ImageViewEdit));
         ActivityUpdateProductTak form = next(page, ActivityUpdateProductTak.class);
         RecyclerView rows = form.findViewById(R.id.RecyclerView);
-        await("the product's rows", () -> text(form, R.id.EditTextName).equals("Shirt") && rows.getAdapter().getItemCount() == 2);
-        click(item(form, R.id.RecyclerView, 0).findViewById(R.id.ImageViewDelete));
-        await("the row deleted", () -> p.colorSizes.size() == 1 && rows.getAdapter().getItemCount() == 1);
+        await("the product's rows", () -> text(form, R.id.EditTextName).equals("Shirt") && count(rows) == 2);
+        click(row(rows, 0).findViewById(R.id.ImageViewDelete));
+        await("the row deleted", () -> p.colorSizes.size() == 1 && count(rows) == 1);
         addRow(form, "XL", "black", "4");
         type(form, R.id.EditTextName, "Striped shirt");
         click(form.findViewById(R.id.LoadVid));
@@ -269,15 +255,14 @@ public class ProductsAndStoriesTest extends AppTestBase {
         await("the update", form::isFinishing);
         assertEquals("Striped shirt 80000 shirt.mp4 7", p.name + " " + p.price + " " + p.video + " " + p.stock());
         assertEquals("[L blue 3, XL black 4]", sizeColours(p));
-        returnTo(form, page);
+        returnTo(page, form);
         assertEquals(List.of("Striped shirt"), rows(page));
     }
 
     @Test
     public void d26EditSeveralProductsAtOnceWholesaleAndRetail() {
         ActivityProductOmde page = shopPage("OMDE", this::threeProducts);
-        longPress(item(page, R.id.RecyclerViewProduct, 0).findViewById(R.id.CardView));
-        click(item(page, R.id.RecyclerViewProduct, 2).findViewById(R.id.CardView));
+        select(page, 0, 2);
         assertEquals("2", text(page, R.id.TextViewNumber));
         click(page.findViewById(R.id.LinearLayoutEdit1));
         ActivityMarkProductUpdate form = next(page, ActivityMarkProductUpdate.class);
@@ -288,15 +273,14 @@ public class ProductsAndStoriesTest extends AppTestBase {
         assertTrue(form.isFinishing());
         await("the update", () -> product("Coat").material.equals("linen"));
         assertEquals("[Belt linen 5000 20 4000, Hat wool 2000 0 2000, Coat linen 5000 20 4000]", summary(false));
-        returnTo(form, page);
-        await("the list", () -> text(item(page, R.id.RecyclerViewProduct, 0), R.id.TextViewFinalPrice).equals("4,000 تومان"));
+        returnTo(page, form);
+        await("the list", () -> text(row(products(page), 0), R.id.TextViewFinalPrice).equals("4,000 تومان"));
 
         Activity retail = shopPage("TAK", () -> {
             newProduct(shop, true, "Sock", 100, 5);
             newProduct(shop, true, "Cap", 200, 5);
         });
-        longPress(item(retail, R.id.RecyclerViewProduct, 0).findViewById(R.id.CardView));
-        click(item(retail, R.id.RecyclerViewProduct, 1).findViewById(R.id.CardView));
+        select(retail, 0, 1);
         click(retail.findViewById(R.id.LinearLayoutEdit1));
         ActivityMarkProductUpdate retailForm = next(retail, ActivityMarkProductUpdate.class);
         type(retailForm, R.id.EditTextMaterial, "silk");
@@ -307,10 +291,9 @@ public class ProductsAndStoriesTest extends AppTestBase {
     @Test
     public void d27DeleteSelectedProducts() {
         ActivityProductOmde page = shopPage("OMDE", this::threeProducts);
-        longPress(item(page, R.id.RecyclerViewProduct, 0).findViewById(R.id.CardView));
-        click(item(page, R.id.RecyclerViewProduct, 2).findViewById(R.id.CardView));
+        select(page, 0, 2);
         click(page.findViewById(R.id.LinearLayoutDelete));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.ButtonOk));
+        click(dialog().findViewById(R.id.ButtonOk));
         await("the list", () -> rows(page).equals(List.of("Hat")));
         assertEquals("حذف انجام شد", lastToast());
         assertEquals("[Hat wool 2000 0 2000]", summary(false));
@@ -319,7 +302,7 @@ public class ProductsAndStoriesTest extends AppTestBase {
     @Test
     public void d28CopyAProduct() {
         ActivityProductOmde page = shopPage("OMDE", () -> seed("Coat", 1000, "long"));
-        longPress(item(page, R.id.RecyclerViewProduct, 0).findViewById(R.id.CardView));
+        select(page, 0);
         click(page.findViewById(R.id.LinearLayoutCopy));
         await("the list", () -> rows(page).equals(List.of("Coat", "Coat")));
         assertEquals("محصول شما با موفقیت کپی و ایجاد شد", lastToast());
@@ -332,8 +315,7 @@ public class ProductsAndStoriesTest extends AppTestBase {
     public void d29ForwardSelectedProductsToTheTop() {
         ActivityProductOmde page = shopPage("OMDE", this::threeProducts);
         assertEquals(List.of("Belt", "Hat", "Coat"), rows(page));
-        longPress(item(page, R.id.RecyclerViewProduct, 2).findViewById(R.id.CardView));
-        click(item(page, R.id.RecyclerViewProduct, 1).findViewById(R.id.CardView));
+        select(page, 2, 1);
         click(page.findViewById(R.id.LinearLayoutForward));
         await("the forward", () -> summary(false).startsWith("[Hat"));
         ActivityProductOmde again = open(ActivityProductOmde.class);
@@ -347,11 +329,11 @@ public class ProductsAndStoriesTest extends AppTestBase {
             seed("Hat", 2000, "");
         });
         changePrices(page, "500", R.id.ButtonIncrease);
-        await("the raised list", () -> text(item(page, R.id.RecyclerViewProduct, 0), R.id.TextViewFinalPrice).equals("2,500 تومان"));
+        await("the raised list", () -> text(row(products(page), 0), R.id.TextViewFinalPrice).equals("2,500 تومان"));
         assertEquals("افزودن مبلغ انجام شد", lastToast());
         assertEquals("[Hat wool 2500 0 2500, Coat wool 1500 0 1500]", summary(false));
         changePrices(page, "300", R.id.ButtonDecrease);
-        await("the lowered list", () -> text(item(page, R.id.RecyclerViewProduct, 1), R.id.TextViewFinalPrice).equals("1,200 تومان"));
+        await("the lowered list", () -> text(row(products(page), 1), R.id.TextViewFinalPrice).equals("1,200 تومان"));
         assertEquals("[Hat wool 2200 0 2200, Coat wool 1200 0 1200]", summary(false));
     }
 
@@ -359,43 +341,41 @@ public class ProductsAndStoriesTest extends AppTestBase {
     public void d31AddAStoryOfImages() throws Exception {
         File a = photo("a.jpg", 20, 20), b = photo("b.jpg", 20, 20), c = photo("c.jpg", 20, 20);
         ActivityProductOmde page = shopPage("OMDE");
-        click(item(page, R.id.RecyclerViewStory, 0).findViewById(R.id.LinearLayoutAddStory));
+        RecyclerView storyRow = page.findViewById(R.id.RecyclerViewStory);
+        click(row(storyRow, 0).findViewById(R.id.LinearLayoutAddStory));
         ActivityAddStory add = next(page, ActivityAddStory.class);
-        for (File photo : new File[]{a, b, c}) click(item(add, R.id.recycler_view, add.imageList.indexOf(find(add.imageList, photo))));
+        for (File photo : new File[]{a, b, c}) tapPhoto(add, add.imageList, photo);
         assertEquals("3", text(add, R.id.TextViewOrderCount));
         click(add.findViewById(R.id.CardViewAdd));
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.EditTextTitleStory)).setText("New in");
-        click(dialog.findViewById(R.id.ButtonOk));
+        type(dialog(), R.id.EditTextTitleStory, "New in");
+        click(dialog().findViewById(R.id.ButtonOk));
         assertTrue(add.isFinishing());
         await("the story", () -> !stories().isEmpty());
         Store.Story story = stories().get(0);
         assertEquals("New in 3", story.title + " " + story.countImages());
         assertTrue(store.images.containsKey(story.imageTitle) && store.images.containsKey(story.images[1]));
-        returnTo(add, page);
-        await("the story row", () -> ((RecyclerView) page.findViewById(R.id.RecyclerViewStory)).getAdapter().getItemCount() == 2);
-        assertEquals("New in", text(item(page, R.id.RecyclerViewStory, 1), R.id.TextViewTitle));
+        returnTo(page, add);
+        await("the story row", () -> count(storyRow) == 2);
+        assertEquals("New in", text(row(storyRow, 1), R.id.TextViewTitle));
     }
 
     @Test
     public void d32DeleteAStory() throws Exception {
         ActivityProductOmde page = shopPage("OMDE", () -> {
-            story("Old");
-            story("New");
+            newStory(shop, "Old", 0);
+            newStory(shop, "New", 0);
         });
-        RecyclerView row = page.findViewById(R.id.RecyclerViewStory);
-        await("the story row", () -> row.getAdapter() != null && row.getAdapter().getItemCount() == 3);
-        longPress(item(page, R.id.RecyclerViewStory, 2).findViewById(R.id.ImageViewStory));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.LinearLayoutDelete));
+        RecyclerView storyRow = page.findViewById(R.id.RecyclerViewStory);
+        await("the story row", () -> count(storyRow) == 3);
+        longPress(row(storyRow, 2).findViewById(R.id.ImageViewStory));
+        click(dialog().findViewById(R.id.LinearLayoutDelete));
         assertEquals("حذف استوری انجام شد", lastToast());
         await("the delete", () -> stories().size() == 1);
         assertEquals("New", stories().get(0).title);
-        assertEquals(2, row.getAdapter().getItemCount());
-        assertTrue(item(page, R.id.RecyclerViewStory, 0).findViewById(R.id.LinearLayoutAddStory) != null);
-        assertEquals("New", text(item(page, R.id.RecyclerViewStory, 1), R.id.TextViewTitle));
+        assertEquals(2, count(storyRow));
+        assertTrue(row(storyRow, 0).findViewById(R.id.LinearLayoutAddStory) != null);
+        assertEquals("New", text(row(storyRow, 1), R.id.TextViewTitle));
     }
-
-    // ---------------------------------------------------------------- helpers
 
     // ---------------------------------------------------------------- helpers
 
@@ -412,13 +392,17 @@ public class ProductsAndStoriesTest extends AppTestBase {
         shop = newShop(market, "Shop " + market);
         seeding.run();
         signIn(shop, market);
-        prefs().edit().putString("MOBILE_SHOP", shop).putString("SHOPNAME", "Shop " + market).putString("IMAGE", "0")
-                .putString("DESCRIPTION", "about the shop").putString("SEARCH_FUNCTION", "").putString("SEARCH_NAME", "")
-                .putString("OFF_ALL", "0").putString("MIN_PRICE", "").commit();
+        shopRowTapped(store.anyShop(shop, null));
         Class<? extends Activity> screen = market.equals("TAK") ? ActivityProductTak.class : ActivityProductOmde.class;
         Activity page = open(screen);
         await("the owner tools", () -> page.findViewById(R.id.LinearLayoutAddProduct).getVisibility() == View.VISIBLE);
         return (T) page;
+    }
+
+    /** The add-product form, opened from the shop page's owner tools. */
+    private static <T extends Activity> T addProductForm(Activity page, Class<T> form) {
+        click(page.findViewById(R.id.LinearLayoutAddProduct));
+        return next(page, form);
     }
 
     /** A wholesale product of the shop, as the insert form sends it (packs of 6, 10 in stock, size M, two images). */
@@ -458,33 +442,17 @@ public class ProductsAndStoriesTest extends AppTestBase {
 
     /** Selects the first product, opens the price dialog, types the amount and taps the button. */
     private static void changePrices(Activity page, String amount, int button) {
-        longPress(item(page, R.id.RecyclerViewProduct, 0).findViewById(R.id.CardView));
+        select(page, 0);
         click(page.findViewById(R.id.LinearLayoutAddPrice));
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.EditTextPrice)).setText(amount);
-        click(dialog.findViewById(R.id.ButtonIncrease == button ? R.id.ButtonIncrease : R.id.ButtonDecrease));
+        type(dialog(), R.id.EditTextPrice, amount);
+        click(dialog().findViewById(R.id.ButtonIncrease == button ? R.id.ButtonIncrease : R.id.ButtonDecrease));
     }
 
-    /** A story of the shop with one cover image, as the add-story screen sends it. */
-    private void story(String title) {
-        post("showstory3.php", "FUNCTION", "INSERT", "MOBILE_SHOP", shop, "TITLE", title, "DESCRIPTION", "",
-                "IMAGETITLE", jpeg(), "IMAGE1", "0", "IMAGE2", "0", "IMAGE3", "0", "IMAGE4", "0", "IMAGE5", "0");
-    }
-
-    /** A small JPEG in Base64, as the app uploads images. */
-    private static String jpeg() {
-        try {
-            java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
-            return java.util.Base64.getMimeEncoder().encodeToString(jpeg.toByteArray());
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static com.example.pooshak.Object.ImageModel find(List<com.example.pooshak.Object.ImageModel> grid, File photo) {
-        for (com.example.pooshak.Object.ImageModel m : grid) if (photo.getPath().equals(m.getImage())) return m;
-        throw new AssertionError("not in the grid: " + photo);
+    /** Selects products of the page's list: a long press on the first, then a tap on each of the others. */
+    private static void select(Activity page, int first, int... others) {
+        RecyclerView list = products(page);
+        longPress(row(list, first).findViewById(R.id.CardView));
+        for (int other : others) click(row(list, other).findViewById(R.id.CardView));
     }
 
     /** Types a size/colour/count row into the retail form and adds it. */
@@ -501,85 +469,51 @@ public class ProductsAndStoriesTest extends AppTestBase {
         return l.toString();
     }
 
+    /** A long press, and the time it takes the screen to answer it. */
     private static void longPress(View view) {
         view.performLongClick();
-        frames();
+        elapse(200);
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+    /** The shop page's product list. */
+    private static RecyclerView products(Activity page) {
+        return page.findViewById(R.id.RecyclerViewProduct);
     }
 
-    /** GET of a file the server serves, as the player loads it. */
-    private static byte[] get(String url) throws Exception {
-        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-            return in.readAllBytes();
-        }
-    }
-
-    /** The names the product list shows. */
+    /** The names the product list shows, once the screen had time to lay it out. */
     private static List<String> rows(Activity page) {
-        frames();
-        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.TextViewName)).getText().toString());
-        }
-        return names;
-    }
-
-    /** The item view at {@code position} of a list, laid out. */
-    private static View item(Activity screen, int listId, int position) {
-        RecyclerView list = screen.findViewById(listId);
-        await("item " + position + " of the list", () -> {
-            list.scrollToPosition(position);
-            frames();
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Lets the main looper's clock run on, so that layout passes and delayed posts happen. */
-    private static void frames() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-    }
-
-    /** Gives the result that {@code callee} set back to {@code caller}. */
-    private static void returnTo(Activity callee, Activity caller) {
-        ShadowActivity result = shadowOf(callee);
-        shadowOf(caller).receiveResult(callee.getIntent(), result.getResultCode(), result.getResultIntent());
-        idle(0);
+        elapse(200);
+        return names(products(page));
     }
 
     /** Opens the image picker from {@code slot}, taps the grid tiles of the photos and adds them. */
     private static void pickImages(Activity form, int slot, File... photos) {
         click(form.findViewById(slot));
         ActivitySelectImage picker = next(form, ActivitySelectImage.class);
-        for (File photo : photos) click(item(picker, R.id.recycler_view, gridIndex(picker, photo)));
+        for (File photo : photos) tapPhoto(picker, picker.imageList, photo);
+        addPicked(picker, form);
+    }
+
+    /** Taps the photo's tile in the image grid (recycler_view) of a picker or the add-story screen. */
+    private static void tapPhoto(Activity screen, List<ImageModel> grid, File photo) {
+        click(row(screen.findViewById(R.id.recycler_view), tile(grid, ImageModel::getImage, photo)));
+    }
+
+    /** Taps the clip's tile in the video picker's grid. */
+    private static void tapClip(ActivitySelectVideo picker, File clip) {
+        click(row(picker.findViewById(R.id.RecyclerViewVideo), tile(picker.videoList, VideoModel::getVideo, clip)));
+    }
+
+    /** The position of the file's tile in a picker's grid, whose tiles show the files at these paths. */
+    private static <M> int tile(List<M> grid, Function<M, String> path, File file) {
+        for (int i = 0; i < grid.size(); i++) if (file.getPath().equals(path.apply(grid.get(i)))) return i;
+        throw new AssertionError("not in the grid: " + file);
+    }
+
+    /** Adds the picks of the picker (CardViewAdd) and gives them back to the form. */
+    private static void addPicked(Activity picker, Activity form) {
         click(picker.findViewById(R.id.CardViewAdd));
-        returnTo(picker, form);
-    }
-
-    private static int gridIndex(ActivitySelectImage picker, File photo) {
-        for (int i = 0; i < picker.imageList.size(); i++) {
-            if (photo.getPath().equals(picker.imageList.get(i).getImage())) return i;
-        }
-        throw new AssertionError("not in the grid: " + photo);
-    }
-
-    private static void pickVideo(Activity form, int button, File clip) {
-        click(form.findViewById(button));
-        ActivitySelectVideo picker = next(form, ActivitySelectVideo.class);
-        click(item(picker, R.id.RecyclerViewVideo, videoIndex(picker, clip)));
-        click(picker.findViewById(R.id.CardViewAdd));
-        returnTo(picker, form);
-    }
-
-    private static int videoIndex(ActivitySelectVideo picker, File clip) {
-        for (int i = 0; i < picker.videoList.size(); i++) {
-            if (clip.getPath().equals(picker.videoList.get(i).getVideo())) return i;
-        }
-        throw new AssertionError("not in the grid: " + clip);
+        returnTo(form, picker);
     }
 
     private Store.Product product(String name) {
@@ -596,11 +530,9 @@ public class ProductsAndStoriesTest extends AppTestBase {
     }
 
     /** A JPEG photo on the phone, listed by MediaStore. */
-    private static File photo(String name, int width, int height) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        dir.mkdirs();
-        File file = new File(dir, name);
-        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", file);
+    private static File photo(String name, int width, int height) {
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), name);
+        writeJpeg(file, width, height);
         Media.images.add(file);
         return file;
     }
@@ -618,13 +550,8 @@ public class ProductsAndStoriesTest extends AppTestBase {
     }
 
     /** The phone's media provider: the images and videos the test made, as MediaStore lists them. */
-    public static class Media extends ContentProvider {
+    public static class Media extends PhoneProvider {
         static final List<File> images = new ArrayList<>(), videos = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
@@ -655,26 +582,6 @@ public class ProductsAndStoriesTest extends AppTestBase {
             List<File> files = video ? videos : images;
             return Uri.withAppendedPath(video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                     : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(files.indexOf(file) + 1));
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }

@@ -2,36 +2,24 @@ package com.example.pooshak;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.pooshak.Object.ObjectPooshak;
 import com.suke.widget.SwitchButton;
 
-import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Clock;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -73,7 +61,7 @@ public class SalesAndWalletTest extends AppTestBase {
         assertEquals(List.of("Sara"), after(sale, () -> tap(sale.findViewById(R.id.RelativeLayoutDecYear))));
         tap(sale.findViewById(R.id.ImageViewSearch));
         assertEquals(List.of("Reza"), after(sale, () -> type(sale, R.id.EditTextSearch, "Rez")));
-    }
+        }
 
     @Test
     public void d33AnEmptyLastPageKeepsTheListAndAFilterStartsAgainFromPageOne() {
@@ -86,11 +74,11 @@ public class SalesAndWalletTest extends AppTestBase {
         assertEquals(20, shown(sale).size());
         RecyclerView list = sale.findViewById(R.id.RecyclerView);
         list.smoothScrollToPosition(19);                                        // the second page is empty
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        elapse(3000);
         idle(1000);
         assertEquals(20, shown(sale).size());
         assertEquals(List.of("Unpaid"), after(sale, () -> tap(sale.findViewById(R.id.CardViewNotPay))));
-    }
+        }
 
     @Test
     public void d34OpenAnInvoiceAndSaveOrShareItAsAnImage() throws Exception {
@@ -99,18 +87,19 @@ public class SalesAndWalletTest extends AppTestBase {
         String coat = newProduct(shop, false, "Coat", 1000, 50);
         server.invoice(order(shop, buyer, "Ali", coat, 1000, 2)).setPaid(true);
         ActivitySale sale = sales(shop, shop, "1");
-        tap(row(sale, 0).findViewById(R.id.CardViewOrderManager));
+        RecyclerView invoices = sale.findViewById(R.id.RecyclerView);
+        tap(row(invoices, 0).findViewById(R.id.CardViewOrderManager));
         ActivitySaleDetail detail = next(sale, ActivitySaleDetail.class);
         await("the invoice lines", () -> text(detail, R.id.TextViewSum).equals("12"));
         assertEquals("12,000 تومان", text(detail, R.id.TextViewPriceFinal));
         assertEquals("12,000 تومان", text(detail, R.id.TextViewPriceFinalPay));
 
         tap(detail.findViewById(R.id.CardViewFerestande));                    // the shipping label
-        assertEquals("تهران تهران خیابان یک - تلفن " + buyer, ((TextView) dialog().findViewById(R.id.TextViewGirande)).getText().toString());
-        assertEquals("Ali", ((TextView) dialog().findViewById(R.id.TextViewNameGirande)).getText().toString());
+        assertEquals("تهران تهران خیابان یک - تلفن " + buyer, text(dialog(), R.id.TextViewGirande));
+        assertEquals("Ali", text(dialog(), R.id.TextViewNameGirande));
 
-        tap(row(detail, 0).findViewById(R.id.LinearLayoutAll));              // a line's product
-        assertEquals("نام : Coat", ((TextView) dialog().findViewById(R.id.TextViewName)).getText().toString());
+        tap(row(detail.findViewById(R.id.RecyclerView), 0).findViewById(R.id.LinearLayoutAll)); // a line's product
+        assertEquals("نام : Coat", text(dialog(), R.id.TextViewName));
 
         detail.findViewById(R.id.TextViewMobile).performLongClick();
         tap(dialog().findViewById(R.id.CardViewCopy));
@@ -124,7 +113,7 @@ public class SalesAndWalletTest extends AppTestBase {
         Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("file", image.getScheme());
         assertTrue(new File(image.getPath()).length() > 0);
-    }
+        }
 
     @Test
     public void d35MarkAnInvoiceSentAndNotSent() {
@@ -132,35 +121,35 @@ public class SalesAndWalletTest extends AppTestBase {
         String coat = newProduct(shop, false, "Coat", 1000, 50);
         String number = order(shop, newMobile(), "Ali", coat, 1000, 1);
         server.invoice(number).setPaid(true);
-        makeAdmin(shop, SUPER_ADMIN);
-        ActivitySale sale = sales(SUPER_ADMIN, shop, "1");
-        SwitchButton send = row(sale, 0).findViewById(R.id.SwitchSend);
+        ActivitySale sale = superAdminSales(shop);
+        RecyclerView invoices = sale.findViewById(R.id.RecyclerView);
+        SwitchButton send = row(invoices, 0).findViewById(R.id.SwitchSend);
         toggle(send);
         tap(dialog().findViewById(R.id.ButtonOk));
         await("sent", () -> server.invoice(number).sent);
         toggle(send);
         tap(dialog().findViewById(R.id.ButtonOk));
         await("not sent", () -> !server.invoice(number).sent);
-    }
+        }
 
     @Test
     public void d36OpenTheWaybillOfAPaidInvoiceOrRemindTheBuyerOfAnUnpaidOne() throws Exception {
         String shop = newShop("OMDE", "Sale shop");
         String coat = newProduct(shop, false, "Coat", 1000, 50);
         String buyer = newMobile();
-        post("regfinal.php", "MOBILE", buyer, "PID", "pid-" + buyer);
+        registerPushId(buyer);
         String paid = order(shop, newMobile(), "Ali", coat, 1000, 1);
         server.invoice(paid).setPaid(true);
         order(shop, buyer, "Reza", coat, 1000, 1);
-        makeAdmin(shop, SUPER_ADMIN);
-        ActivitySale sale = sales(SUPER_ADMIN, shop, "1");
+        ActivitySale sale = superAdminSales(shop);
+        RecyclerView invoices = sale.findViewById(R.id.RecyclerView);
 
-        tap(row(sale, 0).findViewById(R.id.CardViewBarname));                 // Reza, unpaid: a push
+        tap(row(invoices, 0).findViewById(R.id.CardViewBarname));             // Reza, unpaid: a push
         tap(dialog().findViewById(R.id.ButtonOk));
-        assertTrue(pushes().contains("to pid-" + buyer + ": "));
+        assertTrue(pushed("to pid-" + buyer + ": "));
         assertEquals("نوتیفیکیشن ارسال شد", lastToast());
 
-        tap(row(sale, 1).findViewById(R.id.CardViewBarname));                 // Ali, paid: the waybill
+        tap(row(invoices, 1).findViewById(R.id.CardViewBarname));             // Ali, paid: the waybill
         await("the waybill", () -> shadowOf(sale).peekNextStartedActivity() != null);
         ActivityBarname waybill = next(sale, ActivityBarname.class);
         tap(waybill.findViewById(R.id.ImageViewPaygiri));
@@ -170,10 +159,10 @@ public class SalesAndWalletTest extends AppTestBase {
         tap(waybill.findViewById(R.id.ButtonSave));
         await("the waybill saved", () -> server.invoice(paid).sent && store.images.containsKey(server.invoice(paid).image));
 
-        tap(row(sale, 1).findViewById(R.id.CardViewBarname));                 // shown again with its photo
+        tap(row(invoices, 1).findViewById(R.id.CardViewBarname));             // shown again with its photo
         await("the waybill", () -> shadowOf(sale).peekNextStartedActivity() != null);
         assertEquals(server.invoice(paid).image, started(sale).getStringExtra("IMAGE"));
-    }
+        }
 
     @Test
     public void d37SettleAnInvoiceAndAttachAReceipt() throws Exception {
@@ -181,13 +170,13 @@ public class SalesAndWalletTest extends AppTestBase {
         String coat = newProduct(shop, false, "Coat", 1000, 50);
         String number = order(shop, newMobile(), "Ali", coat, 1000, 1);
         server.invoice(number).setPaid(true);
-        makeAdmin(shop, SUPER_ADMIN);
-        ActivitySale sale = sales(SUPER_ADMIN, shop, "1");
-        tap(row(sale, 0).findViewById(R.id.ImageViewTasviye));
+        ActivitySale sale = superAdminSales(shop);
+        RecyclerView invoices = sale.findViewById(R.id.RecyclerView);
+        tap(row(invoices, 0).findViewById(R.id.ImageViewTasviye));
         tap(dialog().findViewById(R.id.ButtonOk));
         await("settled", () -> server.invoice(number).settled);
 
-        tap(row(sale, 0).findViewById(R.id.ImageViewTasviye));
+        tap(row(invoices, 0).findViewById(R.id.ImageViewTasviye));
         tap(dialog().findViewById(R.id.ButtonUploadImage));
         ActivityAddTasviyeh receipt = next(sale, ActivityAddTasviyeh.class);
         tap(receipt.findViewById(R.id.ImageViewDelivery));
@@ -197,7 +186,7 @@ public class SalesAndWalletTest extends AppTestBase {
         tap(receipt.findViewById(R.id.ButtonSave));
         await("the receipt", () -> store.images.containsKey(server.invoice(number).imgTasviye));
         assertEquals("card to card", server.invoice(number).descTasviye);
-    }
+        }
 
     @Test
     public void d38CallTheBuyerCopyTheAddressCallTheShopSeeTheTaxSplit() {
@@ -212,14 +201,12 @@ public class SalesAndWalletTest extends AppTestBase {
         String coat = newProduct(shop, false, "Coat", 1000, 50);
         String buyer = newMobile();
         server.invoice(order(shop, buyer, "Ali", coat, 1000, 1)).setPaid(true);
-        makeAdmin(shop, SUPER_ADMIN);
-        ActivitySale sale = sales(SUPER_ADMIN, shop, "1");
-        View row = row(sale, 0);
+        ActivitySale sale = superAdminSales(shop);
+        RecyclerView invoices = sale.findViewById(R.id.RecyclerView);
+        View row = row(invoices, 0);
 
         tap(row.findViewById(R.id.LinearLayoutMobile));
-        Intent call = started(sale);
-        assertEquals(Intent.ACTION_DIAL, call.getAction());
-        assertEquals("tel:" + buyer, call.getDataString());
+        assertIntent(Intent.ACTION_DIAL, "tel:" + buyer, started(sale));
 
         row.findViewById(R.id.TextViewShahr).performLongClick();
         tap(dialog().findViewById(R.id.CardViewCopy));
@@ -229,43 +216,43 @@ public class SalesAndWalletTest extends AppTestBase {
         assertEquals("tel:" + shop, started(sale).getDataString());
 
         tap(row.findViewById(R.id.TextViewTotalOrder));
-        String split = ((TextView) dialog().findViewById(R.id.TextViewWarning)).getText().toString();
+        String split = text(dialog(), R.id.TextViewWarning);
         assertTrue(split, split.startsWith("9  درصد مشتری") && split.endsWith("مجموع  10  درصد"));
-    }
+        }
 
     @Test
     public void d39CreditABuyersWalletFromAnInvoice() {
         String shop = newShop("OMDE", "Sale shop");
         String coat = newProduct(shop, false, "Coat", 1000, 50);
         String buyer = newMobile();
-        post("regfinal.php", "MOBILE", buyer, "PID", "pid-" + buyer);
-        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "Ali", "PRICE", "7000", "DESCRIPTION", "gift", "INVOICENUMBER", "0");
+        registerPushId(buyer);
+        wallet(buyer, "Ali", 7000, "gift", "0");
         String number = order(shop, buyer, "Ali", coat, 1000, 1);
         server.invoice(number).setPaid(true);
-        makeAdmin(shop, SUPER_ADMIN);
-        ActivitySale sale = sales(SUPER_ADMIN, shop, "1");
+        ActivitySale sale = superAdminSales(shop);
+        RecyclerView invoices = sale.findViewById(R.id.RecyclerView);
         prefs().edit().putString("SUMWALLET", "0").commit();                  // the admin's own balance
-        tap(row(sale, 0).findViewById(R.id.CardViewWallet));
+        tap(row(invoices, 0).findViewById(R.id.CardViewWallet));
         ActivityWallet wallet = next(sale, ActivityWallet.class);
         await("the buyer's wallet", () -> text(wallet, R.id.TextViewPriceWallet).equals("7,000 تومان"));
 
         tap(wallet.findViewById(R.id.ImageViewAddWallet));
-        ((TextView) dialog().findViewById(R.id.EditTextPrice)).setText("5000");
-        ((TextView) dialog().findViewById(R.id.EditTextDescription)).setText("late delivery");
+        type(dialog(), R.id.EditTextPrice, "5000");
+        type(dialog(), R.id.EditTextDescription, "late delivery");
         tap(dialog().findViewById(R.id.ButtonOk));
         await("the credit", () -> text(wallet, R.id.TextViewPriceWallet).equals("12,000 تومان"));
         Store.WalletEntry credit = lastEntry(buyer);
         assertEquals(5000, credit.price);
         assertEquals("Ali", credit.name);
         assertEquals(number, credit.invoiceNum);
-        assertTrue(pushes().contains("to pid-" + buyer + ": "));
+        assertTrue(pushed("to pid-" + buyer + ": "));
         assertEquals("0", prefs().getString("SUMWALLET", null));
-    }
+        }
 
     @Test
     public void d40LookUpAUsersWalletAndAddAnEntryButNotAnEmptyAmount() {
         String buyer = newMobile();
-        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "Ali", "PRICE", "7000", "DESCRIPTION", "gift", "INVOICENUMBER", "0");
+        wallet(buyer, "Ali", 7000, "gift", "0");
         signIn(SUPER_ADMIN, "OMDE");
         ActivityWallet wallet = open(ActivityWallet.class);                    // from the drawer
         type(wallet, R.id.EditTextSearch, buyer);
@@ -278,62 +265,52 @@ public class SalesAndWalletTest extends AppTestBase {
         assertEquals("7,000 تومان", text(wallet, R.id.TextViewPriceWallet));
 
         tap(wallet.findViewById(R.id.ImageViewAddWallet));
-        ((TextView) dialog().findViewById(R.id.EditTextPrice)).setText("3000");
+        type(dialog(), R.id.EditTextPrice, "3000");
         tap(dialog().findViewById(R.id.ButtonOk));
         await("the entry", () -> store.sumWallet(buyer) == 10000);
         assertEquals(buyer, lastEntry(buyer).mobile);
-    }
+        }
 
     @Test
     public void d41DeleteAWalletEntry() {
         String buyer = newMobile();
-        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", buyer, "NAME", "Ali", "PRICE", "7000", "DESCRIPTION", "gift", "INVOICENUMBER", "0");
+        wallet(buyer, "Ali", 7000, "gift", "0");
         int id = lastEntry(buyer).id;
         signIn(SUPER_ADMIN, "OMDE");
         ActivityWallet wallet = open(ActivityWallet.class);
         type(wallet, R.id.EditTextSearch, buyer);
         await("the user's wallet", () -> text(wallet, R.id.TextViewPriceWallet).equals("7,000 تومان"));
-        tap(row(wallet, 0).findViewById(R.id.ImageViewDelete));
+        tap(row(wallet.findViewById(R.id.RecyclerView), 0).findViewById(R.id.ImageViewDelete));
         assertEquals("حذف انجام شد", lastToast());
         await("the entry deleted", () -> store.wallet.stream().noneMatch(w -> w.id == id));
-    }
+        }
 
     @Test
     public void d42RecordAHandInvoiceFromTheCart() {
         String shop = newShop("OMDE", "Sale shop");
         String coat = newProduct(shop, false, "Coat", 1000, 50);
-        signIn(shop, "OMDE");
-        prefs().edit().putString("MOBILE_SHOP", shop).putString("ADMIN", "1").putString("SHOPNAME", "Sale shop").putString("IMAGE", "0")
-                .putString("NAME_CUSTOMER", "Owner").putString("OSTAN", "تهران").putString("SHAHR", "تهران").putString("ADDRESS", "بازار").commit();
+        atOwnShop(shop, "OMDE", "Sale shop");
         ActivityProductDetailOmde product = openProduct(coat, "Coat", 1000, 50);
         tap(product.findViewById(R.id.ImageViewAdd));
         tap(product.findViewById(R.id.ImageViewAdd));
         tap(product.findViewById(R.id.CardViewAddOrder));
 
-        ActivityOrderList cart = open(ActivityOrderList.class);
-        await("the cart", () -> ((RecyclerView) cart.findViewById(R.id.recyclerView)).getAdapter() != null);
-        tap(cart.findViewById(R.id.LinearLayoutFactorDasti));
-        ((TextView) dialog().findViewById(R.id.EditTextName)).setText("Walk-in");
-        tap(dialog().findViewById(R.id.ButtonOk));
-        await("the hand invoice", () -> cart.isFinishing());
+        handInvoice(open(ActivityOrderList.class), "Walk-in");
         assertEquals("با موفقیت انجام شد", lastToast());
-        Store.Invoice invoice = store.invoices.stream().filter(i -> i.mobileShop.equals(shop)).findFirst().get();
+        Store.Invoice invoice = invoiceOf(shop);
         assertTrue(invoice.manual && invoice.paid);
         assertEquals("Walk-in", invoice.name);
         assertEquals(12000, invoice.price);
         assertEquals(48, store.product(Integer.parseInt(coat)).count);
-    }
+        }
 
     @Test
     public void d42ARetailHandInvoiceKeepsItsFullPriceWhenTheOwnerHasAWalletBalance() {
         String shop = newShop("TAK", "Tak shop");
         String shirt = newProduct(shop, true, "Shirt", 3000, 10);
-        post("showwallet.php", "FUNCTION", "INSERT", "MOBILE", shop, "NAME", "Owner", "PRICE", "4000", "DESCRIPTION", "gift", "INVOICENUMBER", "0");
-        signIn(shop, "TAK");
-        prefs().edit().putString("MOBILE_SHOP", shop).putString("ADMIN", "1").putString("SHOPNAME", "Tak shop").putString("IMAGE", "0")
-                .putString("SUMWALLET", "4000")                               // as the owner's earlier cart stored it
-                .putString("NAME_CUSTOMER", "Owner").putString("OSTAN", "تهران")
-                .putString("SHAHR", "تهران").putString("ADDRESS", "بازار")
+        wallet(shop, "Owner", 4000, "gift", "0");
+        atOwnShop(shop, "TAK", "Tak shop");
+        prefs().edit().putString("SUMWALLET", "4000")                         // as the owner's earlier cart stored it
                 .putString("ID", shirt).putString("NAMEPRODUCT", "Shirt").putString("IMAGE1", "0").putString("VIDEO_URL", "0")
                 .putString("COUNT", "10").putString("FINAL_PRICE", "3000").commit();
         ActivityProductDetailTak product = open(ActivityProductDetailTak.class);
@@ -343,15 +320,11 @@ public class SalesAndWalletTest extends AppTestBase {
         tap(product.findViewById(R.id.ImageViewAdd));
         tap(product.findViewById(R.id.ButtonSave));
 
-        ActivityOrderListTak cart = open(ActivityOrderListTak.class);
-        await("the cart", () -> ((RecyclerView) cart.findViewById(R.id.recyclerView)).getAdapter() != null);
-        tap(cart.findViewById(R.id.LinearLayoutFactorDasti));
-        tap(dialog().findViewById(R.id.ButtonOk));
-        await("the hand invoice", () -> cart.isFinishing());
-        Store.Invoice invoice = store.invoices.stream().filter(i -> i.mobileShop.equals(shop)).findFirst().get();
+        handInvoice(open(ActivityOrderListTak.class), null);
+        Store.Invoice invoice = invoiceOf(shop);
         assertEquals("Owner", invoice.name);
         assertEquals(6000, invoice.price);
-    }
+        }
 
     // ------------------------------------------------------------------ helpers
 
@@ -360,17 +333,9 @@ public class SalesAndWalletTest extends AppTestBase {
      * (unpaid, bank); returns the invoice number.
      */
     private static String order(String shop, String buyer, String name, String productId, int price, int packs) {
-        String answer = post("orderfinal3.php", "OPERATION", "QEYRHOZORI", "PAY", "0", "SHOP", "OMDE", "MOBILE_SHOP", shop,
-                "price", String.valueOf(price * packs * 6), "name", name, "mobile", buyer, "ostan", "تهران",
-                "shahr", "تهران", "address", "خیابان یک", "postway", "باربری", "postprice", "0",
-                "order_list", "[{\"product_id\":\"" + productId + "\",\"product_name\":\"Coat\",\"product_price\":\""
-                        + price + "\",\"product_mount\":\"" + packs + "\",\"product_image\":\"0\",\"product_count_jin\":\"6\"}]");
-        try {
-            return new JSONObject(answer).getString("INVOICENUMBER");
-        } catch (Exception e) {
-            throw new IllegalStateException(answer, e);
+        return order(shop, buyer, "price", String.valueOf(price * packs * 6), "name", name, "address", "خیابان یک",
+                "order_list", orderList(productId, "Coat", price, packs));
         }
-    }
 
     /** The sales list of a wholesale shop as its page opens it (LinearLayoutFactor), once loaded. */
     private static ActivitySale sales(String user, String shop, String admin) {
@@ -380,18 +345,18 @@ public class SalesAndWalletTest extends AppTestBase {
         ActivitySale sale = open(ActivitySale.class);
         await("the invoices", () -> sale.findViewById(R.id.ProgressBar).getVisibility() != View.VISIBLE);
         return sale;
-    }
+        }
 
     /** Runs a user action on the sales list and returns the buyers listed once the answer is shown. */
     private static List<String> after(ActivitySale sale, Runnable action) {
         action.run();
         // A switch turned off also turns the day switch off, which sends a request of its own; let
         // every answer arrive before reading the list.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        elapse(1000);
         idle(300);
         await("the invoices", () -> sale.findViewById(R.id.ProgressBar).getVisibility() != View.VISIBLE);
         return shown(sale);
-    }
+        }
 
     /** The buyers of the invoices the list shows. */
     private static List<String> shown(ActivitySale sale) {
@@ -401,36 +366,21 @@ public class SalesAndWalletTest extends AppTestBase {
         for (ObjectPooshak invoice : sale.itemObject) names.add(invoice.getName());
         assertEquals(names.size(), list.getAdapter().getItemCount());
         return names;
-    }
-
-    /** A tap on a control the user can see. */
-    private static void tap(View view) {
-        assertTrue("not shown: " + view, view.isShown());
-        click(view);
-    }
+        }
 
     /** A tap on a SwitchButton: it toggles with an animation and reports the change at its end. */
     private static void toggle(SwitchButton button) {
         assertTrue("not shown: " + button, button.isShown());
         button.toggle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** The laid-out row of a list. */
-    private static View row(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.RecyclerView);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) fail("row " + position + " is not shown");
-        return holder.itemView;
-    }
+        elapse(1000);
+        }
 
     private Store.WalletEntry lastEntry(String mobile) {
         synchronized (store) {
             for (int i = store.wallet.size() - 1; i >= 0; i--) if (store.wallet.get(i).mobile.equals(mobile)) return store.wallet.get(i);
         }
         throw new IllegalStateException("no wallet entry of " + mobile);
-    }
+        }
 
     /** A wholesale product's page as the shop's product list opens it (AdapterProductOmde), once loaded. */
     private static ActivityProductDetailOmde openProduct(String id, String name, int price, int count) {
@@ -440,12 +390,18 @@ public class SalesAndWalletTest extends AppTestBase {
         ActivityProductDetailOmde product = open(ActivityProductDetailOmde.class);
         await("the product", () -> prefs().getString("COUNT_IN_JIN", null) != null);
         return product;
+        }
+
+    /** The sales list of the shop as the super admin, made an admin of the shop, sees it. */
+    private static ActivitySale superAdminSales(String shop) {
+        makeAdmin(shop, SUPER_ADMIN);
+        return sales(SUPER_ADMIN, shop, "1");
     }
 
     /** Makes the user an admin of the shop through showadmin2.php, as the shop's admin screen does. */
     private static void makeAdmin(String shop, String mobile) {
         post("showadmin2.php", "FUNCTION", "REGISTER", "MOBILE_SHOP", shop, "MOBILE", mobile, "NAME", "admin");
-    }
+        }
 
     /**
      * The camera or gallery app: answers the intent that the screen started with a photo, written
@@ -460,32 +416,28 @@ public class SalesAndWalletTest extends AppTestBase {
         String path = file.getCanonicalPath();                                  // shared or the app's external storage
         assertTrue("the camera cannot write " + path, !camera || path.startsWith(Environment.getExternalStorageDirectory().getCanonicalPath())
                 || path.startsWith(screen.getExternalFilesDir(null).getCanonicalPath()));
-        file.getParentFile().mkdirs();
-        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        writeJpeg(file, 40, 30);
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, camera ? null : new Intent().setData(Uri.fromFile(file)));
         idle(0);
-    }
+        }
 
-    private static String clipboard() {
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CLIPBOARD_SERVICE);
-        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-    }
+    /** The owner at his own shop's page, with his delivery profile, as a hand invoice needs them. */
+    private static void atOwnShop(String shop, String market, String name) {
+        signIn(shop, market);
+        prefs().edit().putString("MOBILE_SHOP", shop).putString("ADMIN", "1").putString("SHOPNAME", name).putString("IMAGE", "0").commit();
+        profile("Owner", "تهران", "تهران", "بازار");
+        }
 
-    /** The notifications the app asked PushPole to push. */
-    private static String pushes() {
-        StringBuilder all = new StringBuilder();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PushPole")) all.append(item.msg).append('\n');
-        return all.toString();
-    }
+    /** Records the cart as a hand invoice (LinearLayoutFactorDasti), under the buyer's name if one is typed. */
+    private static void handInvoice(Activity cart, String name) {
+        await("the cart", () -> ((RecyclerView) cart.findViewById(R.id.recyclerView)).getAdapter() != null);
+        tap(cart.findViewById(R.id.LinearLayoutFactorDasti));
+        if (name != null) type(dialog(), R.id.EditTextName, name);
+        tap(dialog().findViewById(R.id.ButtonOk));
+        await("the hand invoice", () -> cart.isFinishing());
+        }
 
-    private static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) fail("no dialog shown");
-        return dialog;
-    }
-}
+    private Store.Invoice invoiceOf(String shop) {
+        return store.invoices.stream().filter(i -> i.mobileShop.equals(shop)).findFirst().get();
+        }
+        }

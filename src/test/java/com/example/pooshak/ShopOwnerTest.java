@@ -7,22 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.jjoe64.graphview.GraphView;
 import com.suke.widget.SwitchButton;
 
@@ -31,16 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.IOException;
 import java.util.List;
 import java.util.stream.Collectors;
-
-import javax.imageio.ImageIO;
 
 import server.Store;
 
@@ -95,17 +81,11 @@ public class ShopOwnerTest extends AppTestBase {
 
     @Test
     public void d2AddASecondWholesaleShopOnAnotherMobile() {
-        String me = newShop("OMDE", "فروشگاه یک");
-        signIn(me, "OMDE");
+        String me = owner("OMDE", "فروشگاه یک");
         String second = newMobile();
         ActivityCreateShopOmde create = createShopScreen(ActivityCreateShopOmde.class);
         await("shop one", () -> text(create, R.id.EditTextPersionName).equals("فروشگاه یک"));
-        click(create.findViewById(R.id.CardViewShop2));
-        type(create, R.id.EditTextMobile2, second);
-        click(create.findViewById(R.id.CardViewCodeRequest));
-        await("the SMS code", () -> server.smsCode(second) != null);
-        type(create, R.id.EditTextCode, server.smsCode(second));
-        click(create.findViewById(R.id.CardViewCodeSend));
+        confirmSecondMobile(create, second);
         await("the code check", () -> second.equals(prefs().getString("MOBILE2", null)));
         await("the second shop's form", () -> create.findViewById(R.id.LinearLayoutDetailShop).isShown());
         fillShop(create, "فروشگاه دو", "two" + second);
@@ -140,17 +120,11 @@ public class ShopOwnerTest extends AppTestBase {
 
     @Test
     public void d4AddASecondRetailShop() {
-        String me = newShop("TAK", "تک یک");
-        signIn(me, "TAK");
+        String me = owner("TAK", "تک یک");
         String second = newMobile();
         ActivityCreateShopTak create = createShopScreen(ActivityCreateShopTak.class);
         await("shop one", () -> text(create, R.id.EditTextPersionName).equals("تک یک"));
-        click(create.findViewById(R.id.CardViewShop2));
-        type(create, R.id.EditTextMobile2, second);
-        click(create.findViewById(R.id.CardViewCodeRequest));
-        await("the SMS code", () -> server.smsCode(second) != null);
-        type(create, R.id.EditTextCode, server.smsCode(second));
-        click(create.findViewById(R.id.CardViewCodeSend));
+        confirmSecondMobile(create, second);
         await("the second shop's form", () -> text(create, R.id.TextViewSave).equals("ایجاد فروشگاه")
                 && create.findViewById(R.id.LinearLayoutDetailShop).isShown());
         assertEquals("", text(create, R.id.EditTextPersionName));
@@ -168,8 +142,8 @@ public class ShopOwnerTest extends AppTestBase {
         post("showshop1.php", "FUNCTION", "REGISTER_NOTIFICATION", "MOBILE_SHOP", me, "NOTIFICATION", "قدیمی");
         MainActivity main = open(MainActivity.class);
         Dialog card = shopCard(main, "بنر");
-        await("the banner", () -> textIn(card, R.id.EditTextMessageShop).equals("قدیمی"));
-        typeIn(card, R.id.EditTextMessageShop, "حراج تابستانه");
+        await("the banner", () -> text(card, R.id.EditTextMessageShop).equals("قدیمی"));
+        type(card, R.id.EditTextMessageShop, "حراج تابستانه");
         click(card.findViewById(R.id.ButtonSave));
         await("the banner saved", () -> store.shop("SHOP_OMDE", me).notification.equals("حراج تابستانه") && !card.isShowing());
         Dialog again = shopCard(main, "بنر");
@@ -183,14 +157,14 @@ public class ShopOwnerTest extends AppTestBase {
         post("showshop1.php", "FUNCTION", "MIN_PRICE", "MOBILE_SHOP", me, "MIN_PRICE", "50000");
         MainActivity main = open(MainActivity.class);
         Dialog card = shopCard(main, "حداقل");
-        assertEquals("50000", textIn(card, R.id.EditTextMinPrice));
+        assertEquals("50000", text(card, R.id.EditTextMinPrice));
         click(card.findViewById(R.id.CardViewMinPrice));   // saved as shown, not edited
         assertEquals("ذخیره انجام شد", lastToast());
         idle(1000);
         assertEquals("50000", store.shop("SHOP_OMDE", me).minPrice);
         Dialog again = shopCard(main, "حداقل");
-        typeIn(again, R.id.EditTextMinPrice, "150000");
-        assertEquals("150,000", textIn(again, R.id.EditTextMinPrice));
+        type(again, R.id.EditTextMinPrice, "150000");
+        assertEquals("150,000", text(again, R.id.EditTextMinPrice));
         click(again.findViewById(R.id.CardViewMinPrice));
         await("the minimum order", () -> store.shop("SHOP_OMDE", me).minPrice.equals("150000"));
     }
@@ -200,7 +174,7 @@ public class ShopOwnerTest extends AppTestBase {
         String me = owner("OMDE", "تخفیف");
         MainActivity main = open(MainActivity.class);
         Dialog card = shopCard(main, "تخفیف");
-        typeIn(card, R.id.EditTextOff, "15");
+        type(card, R.id.EditTextOff, "15");
         click(card.findViewById(R.id.CardViewOff));
         assertTrue(!card.isShowing());
         await("the discount", () -> store.shop("SHOP_OMDE", me).off.equals("15"));
@@ -210,11 +184,11 @@ public class ShopOwnerTest extends AppTestBase {
     public void d8PushAMessageToTheShopsCustomers() {
         String me = owner("OMDE", "پیام");
         String buyer = newMobile();
-        post("regfinal.php", "MOBILE", buyer, "PID", "pid-" + buyer);
+        registerPushId(buyer);
         invoice(me, buyer);
         MainActivity main = open(MainActivity.class);
         Dialog card = shopCard(main, "پیام");
-        typeIn(card, R.id.EditTextNotificationShop, "جنس جدید رسید");
+        type(card, R.id.EditTextNotificationShop, "جنس جدید رسید");
         click(card.findViewById(R.id.CardViewSendNotification));
         await("the push", () -> "نوتیفیکیشن ارسال شد".equals(lastToast()));
         String pushed = ShadowLog.getLogsForTag("PushPole").stream().map(l -> l.msg)
@@ -235,14 +209,13 @@ public class ShopOwnerTest extends AppTestBase {
                 && text(settings, R.id.TextViewMemberCount).equals("2"));
         assertEquals("@link" + me, text(settings, R.id.TextViewLink));
         settings.findViewById(R.id.LinearLayoutLink).performLongClick();
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.CardViewCopy));
-        ClipboardManager clipboard = (ClipboardManager) settings.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("@link" + me, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(dialog().findViewById(R.id.CardViewCopy));
+        assertEquals("@link" + me, clipboard());
         click(settings.findViewById(R.id.CardViewContact));
-        assertIntent(started(settings), Intent.ACTION_DIAL, "tel:09120000000");
+        assertIntent(Intent.ACTION_DIAL, "tel:09120000000", started(settings));
         click(settings.findViewById(R.id.CardViewReport));
-        Dialog report = ShadowDialog.getLatestDialog();
-        typeIn(report, R.id.EditTextTextReport, "عکس نامناسب");
+        Dialog report = dialog();
+        type(report, R.id.EditTextTextReport, "عکس نامناسب");
         click(report.findViewById(R.id.ButtonOk));
         assertEquals("گزارش تخلف ارسال شد", lastToast());
     }
@@ -275,7 +248,7 @@ public class ShopOwnerTest extends AppTestBase {
         await("today's visitors", () -> text(manager, R.id.TextViewBazdid).equals("در تاریخ " + today + " بازدید کنندگان 2 نفر"));
         await("the month's chart", () -> text(manager, R.id.TextViewSeenCount).equals("2"));
         assertEquals(1, ((GraphView) manager.findViewById(R.id.graph)).getSeries().size());
-        assertEquals(2, adapter(manager, R.id.RecyclerView).getItemCount());
+        assertEquals(2, count(manager.findViewById(R.id.RecyclerView)));
         click(manager.findViewById(R.id.RelativeLayoutDecDay));
         await("no visitors the day before", () -> text(manager, R.id.TextViewBazdid).equals("تعداد بازدید کنندگان"));
         click(manager.findViewById(R.id.RelativeLayoutAddMounth));
@@ -293,13 +266,14 @@ public class ShopOwnerTest extends AppTestBase {
         signIn("09120000001", "OMDE");
         asShopPage(shop);
         ActivityManager manager = open(ActivityManager.class);
-        await("the visitor", () -> adapter(manager, R.id.RecyclerView) != null);
-        View row = row(manager, R.id.RecyclerView, 0);
-        assertEquals(visitor, textIn(row, R.id.TextViewMobile));
-        assertEquals("0", textIn(row, R.id.TextViewCallCount));
+        RecyclerView visitors = manager.findViewById(R.id.RecyclerView);
+        await("the visitor", () -> count(visitors) > 0);
+        View row = row(visitors, 0);
+        assertEquals(visitor, text(row, R.id.TextViewMobile));
+        assertEquals("0", text(row, R.id.TextViewCallCount));
         click(row.findViewById(R.id.CardViewCallCount));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.ButtonOk));
-        assertEquals("1", textIn(row(manager, R.id.RecyclerView, 0), R.id.TextViewCallCount));
+        click(dialog().findViewById(R.id.ButtonOk));
+        assertEquals("1", text(row(visitors, 0), R.id.TextViewCallCount));
         await("the call logged", () -> store.user(visitor).callCount == 1);
     }
 
@@ -314,9 +288,10 @@ public class ShopOwnerTest extends AppTestBase {
         ActivityController<ActivityManager> dashboard = Robolectric.buildActivity(ActivityManager.class).setup();
         click(dashboard.get().findViewById(R.id.CardViewOrder));
         ActivitySale sales = next(dashboard.get(), ActivitySale.class);
-        await("all invoices", () -> adapter(sales, R.id.RecyclerView) != null);
-        assertEquals("ب", textIn(row(sales, R.id.RecyclerView, 0), R.id.TextViewShopName));
-        assertEquals("الف", textIn(row(sales, R.id.RecyclerView, 1), R.id.TextViewShopName));
+        RecyclerView invoices = sales.findViewById(R.id.RecyclerView);
+        await("all invoices", () -> count(invoices) > 0);
+        assertEquals("ب", text(row(invoices, 0), R.id.TextViewShopName));
+        assertEquals("الف", text(row(invoices, 1), R.id.TextViewShopName));
         dashboard.pause().stop();
         sales.finish();
         dashboard.restart().start().resume();   // back to the dashboard, then to shop A's settings
@@ -334,11 +309,12 @@ public class ShopOwnerTest extends AppTestBase {
         ActivityManager manager = open(ActivityManager.class);
         click(manager.findViewById(R.id.CardViewCustomer));
         ActivityCustomer customers = next(manager, ActivityCustomer.class);
-        await("the customers", () -> adapter(customers, R.id.RecyclerView) != null);
-        View row = row(customers, R.id.RecyclerView, 0);
-        assertEquals("خریدار " + buyer, textIn(row, R.id.TextViewNameCustomer));
+        RecyclerView rows = customers.findViewById(R.id.RecyclerView);
+        await("the customers", () -> count(rows) > 0);
+        View row = row(rows, 0);
+        assertEquals("خریدار " + buyer, text(row, R.id.TextViewNameCustomer));
         click(row.findViewById(R.id.TextViewMobileCustomer));
-        assertIntent(started(customers), Intent.ACTION_DIAL, "tel:" + buyer);
+        assertIntent(Intent.ACTION_DIAL, "tel:" + buyer, started(customers));
     }
 
     @Test
@@ -351,8 +327,9 @@ public class ShopOwnerTest extends AppTestBase {
         ActivityManager manager = open(ActivityManager.class);
         click(manager.findViewById(R.id.CardViewSmsGroup));
         ActivitySmsGroup sms = next(manager, ActivitySmsGroup.class);
-        await("the customers", () -> adapter(sms, R.id.RecyclerViewCustomer) != null);
-        assertEquals(buyer2, textIn(row(sms, R.id.RecyclerViewCustomer, 0), R.id.TextViewMobile));
+        RecyclerView customers = sms.findViewById(R.id.RecyclerViewCustomer);
+        await("the customers", () -> count(customers) > 0);
+        assertEquals(buyer2, text(row(customers, 0), R.id.TextViewMobile));
         type(sms, R.id.EditTextSmsGroup, "تخفیف ویژه");
         click(sms.findViewById(R.id.CardViewSmsGroup));
         Intent intent = started(sms);
@@ -365,21 +342,22 @@ public class ShopOwnerTest extends AppTestBase {
 
     @Test
     public void d16AddAndRemoveAShopAdmin() {
-        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        contacts("+98 912 555 0101", "علی");
         String me = owner("OMDE", "ادمین");
         ActivitySettingShop settings = settings(me);
         click(settings.findViewById(R.id.LinearLayoutAdmin));
         ActivityAddAdmin admins = next(settings, ActivityAddAdmin.class);
+        RecyclerView rows = admins.findViewById(R.id.RecyclerView);
         click(admins.findViewById(R.id.LinearLayoutAdmin));
         pick(admins, Intent.ACTION_PICK, Uri.parse("content://com.android.contacts/data/7"));
-        await("the admin row", () -> adapter(admins, R.id.RecyclerView).getItemCount() == 1);
-        View row = row(admins, R.id.RecyclerView, 0);
-        assertEquals("علی", textIn(row, R.id.TextViewName));
-        assertEquals("09125550101", textIn(row, R.id.TextViewMobile));
+        await("the admin row", () -> count(rows) == 1);
+        View row = row(rows, 0);
+        assertEquals("علی", text(row, R.id.TextViewName));
+        assertEquals("09125550101", text(row, R.id.TextViewMobile));
         assertEquals(1, adminsOf(me).size());
         click(row.findViewById(R.id.ImageViewDelete));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.ButtonOk));
-        await("the admin removed", () -> adapter(admins, R.id.RecyclerView).getItemCount() == 0);
+        click(dialog().findViewById(R.id.ButtonOk));
+        await("the admin removed", () -> count(rows) == 0);
         assertTrue(adminsOf(me).isEmpty());
     }
 
@@ -391,11 +369,12 @@ public class ShopOwnerTest extends AppTestBase {
         MainActivity main = open(MainActivity.class);
         await("the follower requests", () -> shadowOf(main).peekNextStartedActivity() != null);
         ActivityFolower followers = next(main, ActivityFolower.class);
-        await("the request", () -> adapter(followers, R.id.RecyclerView) != null);
-        View row = row(followers, R.id.RecyclerView, 0);
-        assertEquals(buyer, textIn(row, R.id.TextViewMobile));
+        RecyclerView requests = followers.findViewById(R.id.RecyclerView);
+        await("the request", () -> count(requests) > 0);
+        View row = row(requests, 0);
+        assertEquals(buyer, text(row, R.id.TextViewMobile));
         ((SwitchButton) row.findViewById(R.id.SwitchButtonFolower)).setChecked(true);
-        await("the approval", () -> followerOf(me, buyer).status.equals("1"));
+        await("the approval", () -> follower(me, buyer).status.equals("1"));
     }
 
     @Test
@@ -409,10 +388,11 @@ public class ShopOwnerTest extends AppTestBase {
         ActivitySettingShop settings = settings(shop);
         click(settings.findViewById(R.id.LinearLayoutMember));
         ActivityFolower followers = next(settings, ActivityFolower.class);
-        await("the request", () -> adapter(followers, R.id.RecyclerView) != null);
-        ((SwitchButton) row(followers, R.id.RecyclerView, 0).findViewById(R.id.SwitchButtonFolower)).setChecked(true);
-        await("the approval", () -> followerOf(shop, buyer).status.equals("1"));
-        assertTrue(followerOf(admin, buyer) == null);
+        RecyclerView requests = followers.findViewById(R.id.RecyclerView);
+        await("the request", () -> count(requests) > 0);
+        ((SwitchButton) row(requests, 0).findViewById(R.id.SwitchButtonFolower)).setChecked(true);
+        await("the approval", () -> follower(shop, buyer).status.equals("1"));
+        assertTrue(follower(admin, buyer) == null);
     }
 
     // ------------------------------------------------------------------ D18-D19 delivery posts
@@ -422,13 +402,14 @@ public class ShopOwnerTest extends AppTestBase {
         String me = owner("OMDE", "ارسال");
         asShopPage(me);
         ActivityDelivery deliveries = open(ActivityDelivery.class);
+        RecyclerView posts = deliveries.findViewById(R.id.RecyclerView);
         click(deliveries.findViewById(R.id.LinearLayoutAddDelivery));
         ActivityAddDelivery add = next(deliveries, ActivityAddDelivery.class);
         click(add.findViewById(R.id.ImageViewDelivery));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.LinearLayoutCamera));
+        click(dialog().findViewById(R.id.LinearLayoutCamera));
         ShadowActivity.IntentForResult camera = shadowOf(add).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        writeJpeg(new File(((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        writeJpeg(new File(((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()), 40, 30);
         shadowOf(add).receiveResult(camera.intent, Activity.RESULT_OK, null);
         type(add, R.id.EditTextDescription, "بسته تهران");
         click(add.findViewById(R.id.ButtonSave));
@@ -437,9 +418,10 @@ public class ShopOwnerTest extends AppTestBase {
         Store.Delivery post = deliveriesOf(me).get(0);
         assertEquals("بسته تهران", post.description);
         assertTrue(store.images.containsKey(post.image));
+        assertTrue(add.isFinishing());
         returnTo(deliveries, add);
-        await("the post listed", () -> adapter(deliveries, R.id.RecyclerView) != null);
-        assertEquals("بسته تهران", textIn(row(deliveries, R.id.RecyclerView, 0), R.id.TextViewDescription));
+        await("the post listed", () -> count(posts) > 0);
+        assertEquals("بسته تهران", text(row(posts, 0), R.id.TextViewDescription));
     }
 
     @Test
@@ -448,23 +430,25 @@ public class ShopOwnerTest extends AppTestBase {
         post("showdelivery2.php", "FUNCTION", "REGISTER", "MOBILE_SHOP", me, "DESCRIPTION", "بسته اول", "IMAGE", "0", "SHOP", "0", "ID", "ID");
         asShopPage(me);
         ActivityDelivery deliveries = open(ActivityDelivery.class);
-        await("the post", () -> adapter(deliveries, R.id.RecyclerView) != null);
-        click(row(deliveries, R.id.RecyclerView, 0).findViewById(R.id.ImageViewEdit));
+        RecyclerView posts = deliveries.findViewById(R.id.RecyclerView);
+        await("the post", () -> count(posts) > 0);
+        click(row(posts, 0).findViewById(R.id.ImageViewEdit));
         ActivityAddDelivery edit = next(deliveries, ActivityAddDelivery.class);
         assertEquals("بسته اول", text(edit, R.id.EditTextDescription));
         click(edit.findViewById(R.id.ImageViewDelivery));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.LinearLayoutGallery));
+        click(dialog().findViewById(R.id.LinearLayoutGallery));
         pick(edit, Intent.ACTION_GET_CONTENT, picture("parcel.jpg"));
         type(edit, R.id.EditTextDescription, "بسته اول، تحویل شد");
         click(edit.findViewById(R.id.ButtonSave));
         assertEquals("ویرایش با موفقیت انجام شد", lastToast());
         await("the edit", () -> deliveriesOf(me).get(0).description.equals("بسته اول، تحویل شد"));
         assertTrue(store.images.containsKey(deliveriesOf(me).get(0).image));
+        assertTrue(edit.isFinishing());
         returnTo(deliveries, edit);
-        await("the edited post", () -> textIn(row(deliveries, R.id.RecyclerView, 0), R.id.TextViewDescription).equals("بسته اول، تحویل شد"));
-        click(row(deliveries, R.id.RecyclerView, 0).findViewById(R.id.ImageViewDelete));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.ButtonOk));
-        await("the post deleted", () -> deliveriesOf(me).isEmpty() && adapter(deliveries, R.id.RecyclerView).getItemCount() == 0);
+        await("the edited post", () -> text(row(posts, 0), R.id.TextViewDescription).equals("بسته اول، تحویل شد"));
+        click(row(posts, 0).findViewById(R.id.ImageViewDelete));
+        click(dialog().findViewById(R.id.ButtonOk));
+        await("the post deleted", () -> deliveriesOf(me).isEmpty() && count(posts) == 0);
         assertEquals("حذف انجام شد", lastToast());
     }
 
@@ -478,13 +462,11 @@ public class ShopOwnerTest extends AppTestBase {
 
     /** The preferences the shop list sets when a shop is opened, and its page's admin check. */
     private void asShopPage(String shop) {
-        Store.Shop s = store.anyShop(shop, null);
         String me = prefs().getString("MOBILE", "");
         boolean admin = me.equals(shop);
         for (Store.Admin a : store.admins) admin |= a.mobileShop.equals(shop) && a.mobile.equals(me);
-        prefs().edit().putString("MOBILE_SHOP", shop).putString("SHOPNAME", s.name).putString("IMAGE", s.image)
-                .putString("DESCRIPTION", s.description).putString("SHOPTYPE", s.shoptype)
-                .putString("ADMIN", admin ? "1" : "0").commit();
+        shopRowTapped(store.anyShop(shop, null));
+        prefs().edit().putString("ADMIN", admin ? "1" : "0").commit();
     }
 
     /** The settings of the shop, opened from its page. */
@@ -495,35 +477,20 @@ public class ShopOwnerTest extends AppTestBase {
 
     /** The shop card (dialogshop) of the shop row with that name on the main screen. */
     private static Dialog shopCard(MainActivity main, String name) {
-        await("shop " + name, () -> adapter(main, R.id.RecyclerViewShop) != null);
-        RecyclerView.Adapter<?> shops = adapter(main, R.id.RecyclerViewShop);
-        for (int i = 0; i < shops.getItemCount(); i++) {
-            View row = row(main, R.id.RecyclerViewShop, i);
-            if (textIn(row, R.id.TextViewName).equals(name)) {
-                click(row.findViewById(R.id.CardView));
-                return ShadowDialog.getLatestDialog();
-            }
-        }
-        throw new AssertionError("no shop row " + name);
+        RecyclerView shops = main.findViewById(R.id.RecyclerViewShop);
+        await("shop " + name, () -> count(shops) > 0);
+        click(row(shops, name).findViewById(R.id.CardView));
+        return dialog();
     }
 
     /** An online order of the buyer at the shop, as the checkout posts it. */
     private static void invoice(String shop, String buyer) {
-        post("orderfinal3.php", "OPERATION", "QEYRHOZORI", "PAY", "0", "SHOP", "OMDE", "MOBILE_SHOP", shop,
-                "price", "100000", "name", "خریدار " + buyer, "mobile", buyer, "ostan", "تهران", "shahr", "تهران",
-                "address", "خیابان آزادی", "postway", "پست", "postprice", "0", "order_list", "[]");
+        order(shop, buyer, "price", "100000", "name", "خریدار " + buyer, "address", "خیابان آزادی", "postway", "پست");
     }
 
     /** A buyer opens the shop's product list (the server counts a visit). */
     private static void visit(String shop, String buyer) {
         post("showproductomde2.php", "FUNCTION", "SHOW", "MOBILE_SHOP", shop, "MOBILE", buyer, "STATUS", "1", "PAGE", "1");
-    }
-
-    /** Delivers the result of the finished screen to the screen that started it. */
-    private static void returnTo(Activity caller, Activity finished) {
-        assertTrue(finished.isFinishing());
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        idle(0);
     }
 
     // the store is shared by all tests of the JVM: look only at this test's shop
@@ -539,73 +506,10 @@ public class ShopOwnerTest extends AppTestBase {
         }
     }
 
-    private Store.Follower followerOf(String shop, String mobile) {
-        synchronized (store) {
-            return store.followers.stream().filter(f -> f.mobileShop.equals(shop) && f.mobile.equals(mobile)).findFirst().orElse(null);
-        }
-    }
-
-    private static RecyclerView.Adapter<?> adapter(Activity screen, int list) {
-        return ((RecyclerView) screen.findViewById(list)).getAdapter();
-    }
-
-    /** Row {@code position} of a list, as laid out, or bound afresh when it is off screen. */
-    private static View row(Activity screen, int list, int position) {
-        RecyclerView view = screen.findViewById(list);
-        RecyclerView.ViewHolder holder = view.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            @SuppressWarnings("unchecked")
-            RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) view.getAdapter();
-            holder = a.createViewHolder(view, a.getItemViewType(position));
-            a.bindViewHolder(holder, position);
-        }
-        return holder.itemView;
-    }
-
-    private static String textIn(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String textIn(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static void typeIn(Dialog dialog, int id, String text) {
-        ((TextView) dialog.findViewById(id)).setText(text);
-        idle(0);
-    }
-
-    private static void assertIntent(Intent intent, String action, String data) {
-        assertEquals(action, intent.getAction());
-        assertEquals(data, intent.getDataString());
-    }
-
-    /** The phone's contacts: one phone row, as the contact picker hands it back. */
-    public static class Contacts extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                row[i] = projection[i].equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? "+98 912 555 0101" : "علی";
-            }
-            cursor.addRow(row);
-            return cursor;
-        }
-
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
     /** Opens the create-shop screen from the drawer of the main screen, as the user does. */
     private <T extends Activity> T createShopScreen(Class<T> screen) {
         MainActivity main = open(MainActivity.class);
-        NavigationView drawer = main.findViewById(R.id.nav_view);
-        click(drawer.getHeaderView(0).findViewById(R.id.LinearLayoutCreateShop));
+        click(drawerItem(main, R.id.LinearLayoutCreateShop));
         return next(main, screen);
     }
 
@@ -617,10 +521,14 @@ public class ShopOwnerTest extends AppTestBase {
         awaitLinkChecked(form);
     }
 
-    /** A tap on a view that may have no click listener of its own (a radio button). */
-    private static void tap(View view) {
-        view.performClick();
-        idle(0);
+    /** On the shop form: asks for a second shop on another mobile and confirms that mobile with its SMS code. */
+    private void confirmSecondMobile(Activity form, String second) {
+        click(form.findViewById(R.id.CardViewShop2));
+        type(form, R.id.EditTextMobile2, second);
+        click(form.findViewById(R.id.CardViewCodeRequest));
+        await("the SMS code", () -> server.smsCode(second) != null);
+        type(form, R.id.EditTextCode, server.smsCode(second));
+        click(form.findViewById(R.id.CardViewCodeSend));
     }
 
     private static void awaitLinkChecked(Activity form) {
@@ -636,17 +544,10 @@ public class ShopOwnerTest extends AppTestBase {
     }
 
     /** A JPEG the test makes, as a file Uri a picker hands back. */
-    private static Uri picture(String name) throws IOException {
+    private static Uri picture(String name) {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        file.getParentFile().mkdirs();
-        writeJpeg(file);
+        writeJpeg(file, 40, 30);
         return Uri.fromFile(file);
-    }
-
-    private static void writeJpeg(File file) throws IOException {
-        BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 40; x++) for (int y = 0; y < 30; y++) image.setRGB(x, y, 0x3366cc + x * y);
-        if (!ImageIO.write(image, "jpg", file)) throw new IOException("no JPEG writer");
     }
 
     /** Answers the picker the screen started last (checked by its action) with the picture. */

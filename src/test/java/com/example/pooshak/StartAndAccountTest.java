@@ -8,27 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
-import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import server.Store;
 
@@ -46,15 +35,9 @@ public class StartAndAccountTest extends AppTestBase {
     @Test
     public void a2a3RegisterAndConfirmTheSmsCode() {
         String mobile = newMobile();
-        ActivityRegister register = open(ActivityRegister.class);
-        type(register, R.id.Edittextphone, mobile);
-        click(register.findViewById(R.id.CardViewSend));
-        ActivityCodeSend codeSend = next(register, ActivityCodeSend.class);
+        ActivityCodeSend codeSend = register(mobile);
         await("the SMS code", () -> server.smsCode(mobile) != null);
-        type(codeSend, R.id.EditTextsend, server.smsCode(mobile));
-        click(codeSend.findViewById(R.id.CardViewSend));
-        await("the code check", () -> codeSend.isFinishing());
-        next(codeSend, ActivitySelectShop.class);
+        confirm(codeSend, server.smsCode(mobile));
         assertEquals("1", prefs().getString("APPLICATION", null));
     }
 
@@ -71,10 +54,7 @@ public class StartAndAccountTest extends AppTestBase {
     @Test
     public void a3AWrongCodeIsRefusedAndTheCodeIsResentAfterTheTimer() {
         String mobile = newMobile();
-        ActivityRegister register = open(ActivityRegister.class);
-        type(register, R.id.Edittextphone, mobile);
-        click(register.findViewById(R.id.CardViewSend));
-        ActivityCodeSend codeSend = next(register, ActivityCodeSend.class);
+        ActivityCodeSend codeSend = register(mobile);
         await("the SMS code", () -> smsCount(mobile) == 1);
         type(codeSend, R.id.EditTextsend, "00000");
         click(codeSend.findViewById(R.id.CardViewSend));
@@ -82,16 +62,13 @@ public class StartAndAccountTest extends AppTestBase {
 
         View resend = codeSend.findViewById(R.id.CardViewTimer);
         assertFalse(resend.isEnabled());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        elapse(60000);
         assertEquals("ارسال مجدد کد", text(codeSend, R.id.TextViewTimer));
         assertTrue(resend.isEnabled());
         click(resend);
         await("the second SMS", () -> smsCount(mobile) == 2);
         assertFalse(resend.isEnabled());
-        type(codeSend, R.id.EditTextsend, server.smsCode(mobile));
-        click(codeSend.findViewById(R.id.CardViewSend));
-        await("the code check", () -> codeSend.isFinishing());
-        next(codeSend, ActivitySelectShop.class);
+        confirm(codeSend, server.smsCode(mobile));
     }
 
     @Test
@@ -123,7 +100,7 @@ public class StartAndAccountTest extends AppTestBase {
     @Test
     public void a6EnterTheDeliveryProfile() {
         String mobile = newMobile();
-        MainActivity main = openMain(mobile);
+        MainActivity main = openMain(mobile, "OMDE");
         click(drawerItem(main, R.id.LinearLayoutAccount));
         ActivityAccount account = next(main, ActivityAccount.class);
         saveProfile(account, 3, 1, "Sara", "Street 5");
@@ -167,7 +144,7 @@ public class StartAndAccountTest extends AppTestBase {
 
     @Test
     public void a8ReadTheHelpText() {
-        MainActivity main = openMain(newMobile());
+        MainActivity main = openMain(newMobile(), "OMDE");
         click(drawerItem(main, R.id.LinearLayoutHelp));
         ActivityGuide guide = next(main, ActivityGuide.class);
         await("the help text", () -> text(guide, R.id.TextViewHelp).equals(store.helpText));
@@ -175,7 +152,7 @@ public class StartAndAccountTest extends AppTestBase {
 
     @Test
     public void a9ReadAboutUsAndCallAContactNumber() {
-        MainActivity main = openMain(newMobile());
+        MainActivity main = openMain(newMobile(), "OMDE");
         click(drawerItem(main, R.id.LinearLayoutAboutUs));
         ActivityAbout about = next(main, ActivityAbout.class);
         await("the about text", () -> text(about, R.id.TextViewAbout).equals(store.aboutText));
@@ -187,7 +164,7 @@ public class StartAndAccountTest extends AppTestBase {
 
     @Test
     public void a10LogOut() {
-        MainActivity main = openMain(newMobile());
+        MainActivity main = openMain(newMobile(), "OMDE");
         click(drawerItem(main, R.id.LinearLayoutExit));
         ActivitySplash splash = next(main, ActivitySplash.class);
         assertNull(prefs().getString("MOBILE", null));
@@ -198,7 +175,7 @@ public class StartAndAccountTest extends AppTestBase {
     @Test
     public void a11ANewerVersionOffersTheDownload() {
         store.appVersion = "1.1";
-        MainActivity main = openMain(newMobile());
+        MainActivity main = openMain(newMobile(), "OMDE");
         await("the update dialog", () -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.CardViewDownloadDirect));
@@ -214,7 +191,7 @@ public class StartAndAccountTest extends AppTestBase {
     @Test
     public void a12TheInstalledVersionIsReported() {
         String mobile = newMobile();
-        openMain(mobile);
+        openMain(mobile, "OMDE");
         await("the version report", () -> {
             synchronized (store) {
                 return store.users.containsKey(mobile) && "1.0".equals(store.users.get(mobile).version);
@@ -224,8 +201,8 @@ public class StartAndAccountTest extends AppTestBase {
 
     @Test
     public void a13InviteAContactBySms() {
-        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-        MainActivity main = openMain(newMobile());
+        contacts("09351234567", "Ali");
+        MainActivity main = openMain(newMobile(), "OMDE");
         click(drawerItem(main, R.id.CardViewInvite));
         Intent pick = started(main);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -239,7 +216,7 @@ public class StartAndAccountTest extends AppTestBase {
 
     @Test
     public void a14CallSupport() {
-        MainActivity main = openMain(newMobile());
+        MainActivity main = openMain(newMobile(), "OMDE");
         click(drawerItem(main, R.id.LinearLayoutPoshtibani));
         assertIntent(Intent.ACTION_DIAL, "tel:09120000000", started(main));
     }
@@ -247,7 +224,7 @@ public class StartAndAccountTest extends AppTestBase {
     @Test
     public void a15OpenTheTrustBadgesAndChannels() {
         String mobile = newMobile();
-        MainActivity main = openMain(mobile);
+        MainActivity main = openMain(mobile, "OMDE");
         int[] items = {R.id.LinearLayoutEnamad, R.id.LinearLayoutShamad, R.id.CardViewIta, R.id.CardViewRubika};
         String[] pages = {"http://website.example/enamad.php", "http://website.example/shamad.php",
                 "https://eitaa.com/example_channel", "https://rubika.ir/example_channel"};
@@ -267,13 +244,20 @@ public class StartAndAccountTest extends AppTestBase {
 
     // ------------------------------------------------------------------ helpers
 
-    private static MainActivity openMain(String mobile) {
-        signIn(mobile, "OMDE");
-        return open(MainActivity.class);
+    /** Types the mobile on the registration screen and sends it; the code screen opens. */
+    private static ActivityCodeSend register(String mobile) {
+        ActivityRegister register = open(ActivityRegister.class);
+        type(register, R.id.Edittextphone, mobile);
+        click(register.findViewById(R.id.CardViewSend));
+        return next(register, ActivityCodeSend.class);
     }
 
-    private static View drawerItem(MainActivity main, int id) {
-        return ((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(id);
+    /** Types the SMS code and sends it; once the server took it, the market choice opens. */
+    private static void confirm(ActivityCodeSend codeSend, String code) {
+        type(codeSend, R.id.EditTextsend, code);
+        click(codeSend.findViewById(R.id.CardViewSend));
+        await("the code check", () -> codeSend.isFinishing());
+        next(codeSend, ActivitySelectShop.class);
     }
 
     /** Picks a province and a city (positions in city.txt), types name and address, saves and waits for the server. */
@@ -288,18 +272,13 @@ public class StartAndAccountTest extends AppTestBase {
 
     private static void select(Activity activity, int spinner, int position) {
         ((Spinner) activity.findViewById(spinner)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        elapse(100);
     }
 
     private int smsCount(String mobile) {
         synchronized (store) {
             return (int) store.smsLog.stream().filter(s -> s.startsWith(mobile + ":")).count();
         }
-    }
-
-    private static void assertIntent(String action, String data, Intent intent) {
-        assertEquals(action, intent.getAction());
-        assertEquals(data, intent.getDataString());
     }
 
     private static boolean shows(View view, String text) {
@@ -310,19 +289,5 @@ public class StartAndAccountTest extends AppTestBase {
             }
         }
         return false;
-    }
-
-    /** The contacts provider: one phone row, as the contact picker hands it back. */
-    public static class Contacts extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{Phone.NUMBER, Phone.DISPLAY_NAME});
-            cursor.addRow(new Object[]{"09351234567", "Ali"});
-            return cursor;
-        }
-        @Override public String getType(Uri uri) { return Phone.CONTENT_ITEM_TYPE; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }
