@@ -279,7 +279,8 @@ public class CartAndPaymentTest extends AppTestBase {
         page.pause().resume();
         await("the cart cleared", () -> cart(shop).length() == 0);
         await("the wallet debited", () -> store.sumWallet(buyer) == 0);
-        assertEquals(1, store.smsLog.stream().filter(s -> s.startsWith(buyer) && s.contains(invoice.number)).count());
+        await("the buyer's SMS", () -> sms(invoice.number) > 0);               // sent after the wallet request
+        assertEquals(1, sms(invoice.number));
         assertTrue(pushed("سفارش جدید پرداخت شده دریافت شد"));
         assertNull(prefs().getString("PAY", null));
     }
@@ -390,6 +391,13 @@ public class CartAndPaymentTest extends AppTestBase {
     private void signInWithProfile(String market) {
         signIn(buyer, market);
         profile("Sara", "Tehran", "Tehran", "Street 1");
+    }
+
+    /** How many SMS the buyer got that name the invoice. */
+    private long sms(String invoice) {
+        synchronized (store) {
+            return store.smsLog.stream().filter(s -> s.startsWith(buyer) && s.contains(invoice)).count();
+        }
     }
 
     private static Database db() {

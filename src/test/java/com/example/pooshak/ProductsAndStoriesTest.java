@@ -385,7 +385,7 @@ public class ProductsAndStoriesTest extends AppTestBase {
 
     /**
      * The owner's own shop page of the market (after {@code seeding} it), opened as AdapterShop opens it,
-     * with the owner tools shown.
+     * with the owner tools and the seeded products shown.
      */
     @SuppressWarnings("unchecked")
     private <T extends Activity> T shopPage(String market, Runnable seeding) {
@@ -396,6 +396,9 @@ public class ProductsAndStoriesTest extends AppTestBase {
         Class<? extends Activity> screen = market.equals("TAK") ? ActivityProductTak.class : ActivityProductOmde.class;
         Activity page = open(screen);
         await("the owner tools", () -> page.findViewById(R.id.LinearLayoutAddProduct).getVisibility() == View.VISIBLE);
+        // the owner check and the product list are separate answers: wait for the seeded products too
+        boolean tak = market.equals("TAK");
+        await("the products", () -> count(products(page)) == store.productsOf(shop, tak).size());
         return (T) page;
     }
 
