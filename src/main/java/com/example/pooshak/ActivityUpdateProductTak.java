@@ -181,8 +181,6 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
         layoutManager.setReverseLayout(false);
         RecyclerView.setLayoutManager(layoutManager);
 
-        sendRequestSizeColor();
-
         MOBILE=sharedPreferences.getString("MOBILE",null);
         MOBILE_SHOP=sharedPreferences.getString("MOBILE_SHOP",null);
         ID=sharedPreferences.getString("ID",null);
@@ -192,6 +190,9 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
         PRICE=sharedPreferences.getString("PRICE",null);
         OFF=sharedPreferences.getString("OFF",null);
         FINAL_PRICE=sharedPreferences.getString("FINAL_PRICE",null);
+
+        // after ID is read: the request reads it when Volley builds the body
+        sendRequestSizeColor();
 
         ImageViewBack=findViewById(R.id.ImageViewBack);
         ImageViewBack.setOnClickListener(new View.OnClickListener() {
