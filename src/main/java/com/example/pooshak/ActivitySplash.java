@@ -12,8 +12,8 @@ import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 /**
- * The launcher: a user who has not registered a mobile number goes to ActivityRegister, anyone
- * else to the choice of market in ActivitySelectShop.
+ * The launcher: a user who has not confirmed the SMS code (ActivityCodeSend writes APPLICATION)
+ * goes to ActivityRegister, anyone else to the choice of market in ActivitySelectShop.
  */
 public class ActivitySplash extends AppCompatActivity {
     private SharedPreferences sharedPreferences;
@@ -30,7 +30,7 @@ public class ActivitySplash extends AppCompatActivity {
         sharedPreferences = getSharedPreferences("shared preferences", Context.MODE_PRIVATE);
 
         Intent intent;
-        if (sharedPreferences.getString("MOBILE", null) == null) {
+        if (sharedPreferences.getString("APPLICATION", null) == null) {
             intent = new Intent(ActivitySplash.this, ActivityRegister.class);
         } else {
             intent = new Intent(ActivitySplash.this, ActivitySelectShop.class);

@@ -365,6 +365,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 sharedPreferences.edit().remove("MOBILE").apply();
                 sharedPreferences.edit().remove("MOBILE2").apply();
                 sharedPreferences.edit().remove("APPLICATION").apply();
+                sharedPreferences.edit().remove("ADMIN").apply();
+                sharedPreferences.edit().remove("SUMWALLET").apply();
+                sharedPreferences.edit().remove("NAME_CUSTOMER").apply();
+                sharedPreferences.edit().remove("OSTAN").apply();
+                sharedPreferences.edit().remove("SHAHR").apply();
+                sharedPreferences.edit().remove("ADDRESS").apply();
+                sharedPreferences.edit().remove("OstanUserPosition").apply();
+                sharedPreferences.edit().remove("CityUserPosition").apply();
                 intent = new Intent(MainActivity.this, ActivitySplash.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

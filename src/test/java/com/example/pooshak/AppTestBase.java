@@ -100,7 +100,8 @@ public abstract class AppTestBase {
 
     /** The preferences of a registered user who chose a market. */
     protected static void signIn(String mobile, String market) {
-        prefs().edit().putString("MOBILE", mobile).putString("MOBILE2", "0").putString("SHOP_SELECT", market).commit();
+        prefs().edit().putString("MOBILE", mobile).putString("MOBILE2", "0").putString("APPLICATION", "1")
+                .putString("SHOP_SELECT", market).commit();
     }
 
     /** The delivery profile as ActivityAccount saves it. */

@@ -33,6 +33,16 @@ public class StartAndAccountTest extends AppTestBase {
     }
 
     @Test
+    public void a1AMobileWhoseCodeWasNeverConfirmedStartsAtRegistration() {
+        ActivityRegister register = open(ActivityRegister.class);
+        type(register, R.id.Edittextphone, "0912345");
+        click(register.findViewById(R.id.CardViewSend));
+        next(open(ActivitySplash.class), ActivityRegister.class);
+        register(newMobile()).finish();
+        next(open(ActivitySplash.class), ActivityRegister.class);
+    }
+
+    @Test
     public void a2a3RegisterAndConfirmTheSmsCode() {
         String mobile = newMobile();
         ActivityCodeSend codeSend = register(mobile);
@@ -170,6 +180,24 @@ public class StartAndAccountTest extends AppTestBase {
         assertNull(prefs().getString("MOBILE", null));
         assertNull(prefs().getString("APPLICATION", null));
         next(splash, ActivityRegister.class);
+    }
+
+    @Test
+    public void a10TheNextUserOnThePhoneGetsNoneOfTheAccountLoggedOutOf() {
+        profile("Sara", "اصفهان", "کاشان", "Street 5");
+        prefs().edit().putString("ADMIN", "1").putString("SUMWALLET", "100000")
+                .putString("OstanUserPosition", "3").putString("CityUserPosition", "1").commit();
+        MainActivity main = openMain(newMobile(), "OMDE");
+        click(drawerItem(main, R.id.LinearLayoutExit));
+        String second = newMobile();
+        ActivityCodeSend codeSend = register(second);
+        await("the SMS code", () -> server.smsCode(second) != null);
+        confirm(codeSend, server.smsCode(second));
+        for (String key : new String[] {"ADMIN", "SUMWALLET", "NAME_CUSTOMER", "OSTAN", "SHAHR", "ADDRESS",
+                "OstanUserPosition", "CityUserPosition"}) {
+            assertNull(key, prefs().getString(key, null));
+        }
+        assertEquals("", text(open(ActivityAccountFinal.class), R.id.TextViewName));
     }
 
     @Test
