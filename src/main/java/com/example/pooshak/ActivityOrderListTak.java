@@ -279,6 +279,10 @@ public class ActivityOrderListTak extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if ("1".equals(sharedPreferences.getString("STATUSBYWALLET", null))) {
+            editor.putString("STATUSBYWALLET", "0").apply();
+            finish();
+        }
     }
 
     @Override

@@ -395,6 +395,7 @@ if (!move){
                     JSONArray jsonArrayProfile = new JSONArray(response);
                     itemObject = new ArrayList<>();
                     if (jsonArrayProfile.length() > 0) {
+                        sum=0;
                         for (int i = 0; i < jsonArrayProfile.length(); i++) {
                             ObjectPooshak objectPooshak = new ObjectPooshak();
                             JSONObject profileobject = jsonArrayProfile.getJSONObject(i);
@@ -409,8 +410,15 @@ if (!move){
                             objectPooshak.setSize(profileobject.getString("product_size"));
                             objectPooshak.setColor(profileobject.getString("product_color"));
 
+                            mount= Integer.valueOf(profileobject.getString("product_mount")) ;
+                            sum+=mount;
+                            pricefactor+=mount*Integer.valueOf(profileobject.getString("product_price"));
+
                             itemObject.add(objectPooshak);
                         }
+
+                        TextViewSum.setText(String.valueOf(sum));
+                        TextViewPriceFinal.setText(NumberFormat.getIntegerInstance().format(pricefactor)+" تومان");
                         final AdapterSaleDetail myAdapterProfile = new AdapterSaleDetail(itemObject, ActivitySaleDetail.this);
                         RecyclerView.setAdapter(myAdapterProfile);
                         RecyclerView.setLayoutAnimation(controller);

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -173,9 +174,24 @@ public abstract class AppTestBase {
         idle(0);
     }
 
-    /** A tap on a control the user can see; a radio button may take it without a click listener of its own. */
+    /**
+     * A tap on a control the user can see and hit: shown, inside the window (scrolled to if it scrolls),
+     * at least 24dp high and not collapsed; a radio button may take it without a click listener of its own.
+     */
     protected static void tap(View view) {
         assertTrue("not shown: " + view, view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        layout(view);
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        String size = (view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId())) + " " + view.getWidth() + "x" + view.getHeight()
+                + " at " + at[0] + "," + at[1] + " in " + window.getWidth() + "x" + window.getHeight();
+        float fingertip = 24 * view.getResources().getDisplayMetrics().density;
+        // Robolectric's legacy graphics measure a text a pixel a character, so the width only has to be there
+        assertTrue("too small to tap: " + size, view.getWidth() > 0 && view.getHeight() >= fingertip);
+        assertTrue("outside the window: " + size, at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
         if (!view.performClick() && !(view instanceof Checkable && ((Checkable) view).isChecked())) {
             fail("no click listener on " + view);
         }

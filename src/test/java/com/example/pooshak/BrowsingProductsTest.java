@@ -85,7 +85,7 @@ public class BrowsingProductsTest extends AppTestBase {
         assertEquals("Shirt 1", rowText(list, 24, R.id.TextViewName));
         list.scrollBy(0, -50);
         assertEquals(View.VISIBLE, page.findViewById(R.id.CardViewUp).getVisibility());
-        click(page.findViewById(R.id.CardViewUp));
+        tap(page.findViewById(R.id.CardViewUp));
         elapse(2000);
         assertEquals(0, ((GridLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
 

@@ -167,7 +167,7 @@ public class CartAndPaymentTest extends AppTestBase {
         signIn(buyer, "OMDE");
         ActivityController<ActivityProductOmde> page = fillCart(shop, 2);
         ActivityOrderList list = openCart(page.get());
-        click(list.findViewById(R.id.CardViewPay));
+        tap(list.findViewById(R.id.CardViewPay));
         click(dialog().findViewById(R.id.buttonregister));
         next(list, ActivityAccount.class);
         profile("Sara", "Tehran", "Tehran", "Street 1");
@@ -297,9 +297,11 @@ public class CartAndPaymentTest extends AppTestBase {
         next(page.get(), ActivityOrderListTak.class);
         await("the wallet sum", () -> "10000".equals(prefs().getString("SUMWALLET", null)));
         click(page.get().findViewById(R.id.LinearLayoutOrder));         // the cart again, now with the wallet known
-        ActivityOrderListTak list = next(page.get(), ActivityOrderListTak.class);
+        ActivityController<ActivityOrderListTak> cart = Robolectric.buildActivity(ActivityOrderListTak.class, started(page.get())).setup();
+        ActivityOrderListTak list = cart.get();
         await("the cart", () -> text(list, R.id.TextViewPriceFactor).equals("6,000 تومان"));
-        click(list.findViewById(R.id.CardViewPay));
+        assertFillsTheScreenAboveTheCard(list);
+        tap(list.findViewById(R.id.CardViewPay));
         ActivitySendFactor send = next(list, ActivitySendFactor.class);
         click(send.findViewById(R.id.RadioButtonBar));
         click(send.findViewById(R.id.CardViewPay));
@@ -307,6 +309,8 @@ public class CartAndPaymentTest extends AppTestBase {
         Store.Invoice invoice = server.invoice(prefs().getString("INVOICENUMBER", null));
         assertTrue(invoice.isPaid());
         assertEquals(6000, invoice.price);
+        cart.pause().resume();                                          // back from the checkout: the cart closes
+        assertTrue(cart.get().isFinishing());
         page.pause().resume();
         await("the retail cart cleared", () -> db().getDataOrderTak(shop).length() == 0);
         await("the wallet debited", () -> store.sumWallet(buyer) == 4000);
@@ -357,6 +361,20 @@ public class CartAndPaymentTest extends AppTestBase {
         assertEquals("12,000 تومان", text(detail, R.id.TextViewPriceFinal));
         await("the wallet part", () -> text(detail, R.id.TextViewPriceWallet).equals("3,000- تومان"));
         assertEquals("12,000 تومان", text(detail, R.id.TextViewPriceFinalPay));
+    }
+
+    @Test
+    public void c13ARetailInvoiceShowsItsCountAndTotal() {
+        String shop = newShop("TAK", "Tak one");
+        order(shop, buyer, "SHOP", "TAK", "price", "7000", "order_list", "[" + retailLine("Dress", 3000, 2, "M", "red") + ","
+                + retailLine("Skirt", 1000, 1, "S", "black") + "]");
+        signIn(buyer, "TAK");
+        ActivitySale sale = invoicesAt(open(ActivityAllFactorListCustomer.class), "Tak one");
+        click(row(sale.findViewById(R.id.RecyclerView), 0).findViewById(R.id.CardViewOrderManager));
+        ActivitySaleDetail detail = next(sale, ActivitySaleDetail.class);
+        await("the lines", () -> count(detail.findViewById(R.id.RecyclerView)) == 2);
+        assertEquals("3", text(detail, R.id.TextViewSum));
+        assertEquals("7,000 تومان", text(detail, R.id.TextViewPriceFinal));
     }
 
     @Test
@@ -480,12 +498,21 @@ public class CartAndPaymentTest extends AppTestBase {
         click(page.findViewById(R.id.LinearLayoutOrder));
         ActivityOrderList list = next(page, ActivityOrderList.class);
         row(list.findViewById(R.id.recyclerView), 0);                   // the cart lines shown
+        assertFillsTheScreenAboveTheCard(list);
         return list;
+    }
+
+    /** The cart's lines take the screen between the toolbar and the bottom card of totals and buttons. */
+    private static void assertFillsTheScreenAboveTheCard(Activity cart) {
+        View lines = cart.findViewById(R.id.recyclerView);
+        layout(lines);
+        assertEquals(cart.findViewById(R.id.toolbar).getBottom(), lines.getTop());
+        assertEquals(cart.findViewById(R.id.CardView).getTop(), lines.getBottom());
     }
 
     private static ActivitySendFactor checkout(ActivityOrderList list) {
         await("the wallet sum", () -> prefs().getString("SUMWALLET", null) != null);
-        click(list.findViewById(R.id.CardViewPay));
+        tap(list.findViewById(R.id.CardViewPay));
         return next(list, ActivitySendFactor.class);
     }
 
@@ -505,6 +532,12 @@ public class CartAndPaymentTest extends AppTestBase {
     private static String invoice(String shop, String mobile, int packs) {
         return order(shop, mobile, "price", String.valueOf(packs * 6000), "name", "Sara", "ostan", "Tehran", "shahr", "Tehran",
                 "address", "Street 1", "order_list", orderList("1", "Shirt", 1000, packs));
+    }
+
+    /** A line of a retail order_list, as the retail checkout sends it. */
+    private static String retailLine(String name, int price, int pieces, String size, String colour) {
+        return "{\"product_id\":\"1\",\"product_name\":\"" + name + "\",\"product_price\":\"" + price + "\",\"product_mount\":\""
+                + pieces + "\",\"product_image\":\"0\",\"product_size\":\"" + size + "\",\"product_color\":\"" + colour + "\"}";
     }
 
     /** My invoices at one shop: the shop's row of ActivityAllFactorListCustomer. */
