@@ -162,7 +162,7 @@ public class ActivityManager extends AppCompatActivity {
             }
         });
 
-        if (MOBILE.equals("09000000000")){
+        if (MOBILE.equals("09000000000") || MOBILE.equals("09120000000")){
             CardViewManager.setVisibility(View.VISIBLE);
         }
 

@@ -118,7 +118,7 @@ public class ActivitySale extends AppCompatActivity {
         else
             USER = "CUSTOMER";
 
-        if (MOBILE.equals("09120000000")) USER = "ALBASE";
+        if (MOBILE.equals("09120000000") || MOBILE.equals("09000000000")) USER = "ALBASE";
 
         //---------------------------- Prefrences
         IMAGE = sharedPreferences.getString("IMAGE", null);
@@ -158,6 +158,7 @@ public class ActivitySale extends AppCompatActivity {
         CardViewAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                STATUS = "2";
                 ORDER = "ALL";
                 page = 1;
                 sendRequest();

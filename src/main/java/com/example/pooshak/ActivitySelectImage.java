@@ -258,7 +258,6 @@ public class ActivitySelectImage extends AppCompatActivity {
         
         Collections.reverse(imageList);
         cursor.close();
-        setImageList();
     }
     
     

@@ -107,6 +107,9 @@ public class ActivitySettingShop extends AppCompatActivity {
                 ButtonOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        Intent report = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:09120000000"));
+                        report.putExtra("sms_body", editTextReport.getText().toString());
+                        startActivity(report);
                         ToastClass.showToast("گزارش تخلف ارسال شد", ActivitySettingShop.this);
                         dialogreport.dismiss();
                     }

@@ -2,6 +2,7 @@ package com.example.pooshak;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,9 @@ public class ProductsAndStoriesTest extends AppTestBase {
         ActivityInsertProductOmde form = addProductForm(page, ActivityInsertProductOmde.class);
         click(form.findViewById(R.id.ImageViewChoose3));
         ActivitySelectImage picker = next(form, ActivitySelectImage.class);
+        assertEquals("camera and gallery once, then the photos", Media.images.size() + 2, picker.imageList.size());
+        assertNull(picker.imageList.get(0).getImage());
+        assertNull(picker.imageList.get(1).getImage());
         click(row(picker.findViewById(R.id.recycler_view), 0));
         Intent camera = started(picker);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
@@ -317,9 +321,8 @@ public class ProductsAndStoriesTest extends AppTestBase {
         assertEquals(List.of("Belt", "Hat", "Coat"), rows(page));
         select(page, 2, 1);
         click(page.findViewById(R.id.LinearLayoutForward));
-        await("the forward", () -> summary(false).startsWith("[Hat"));
-        ActivityProductOmde again = open(ActivityProductOmde.class);
-        await("the list", () -> rows(again).equals(List.of("Hat", "Coat", "Belt")));
+        await("the forwarded list", () -> rows(page).equals(List.of("Hat", "Coat", "Belt")));
+        assertTrue(summary(false).startsWith("[Hat"));
     }
 
     @Test

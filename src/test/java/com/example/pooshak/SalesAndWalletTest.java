@@ -51,9 +51,9 @@ public class SalesAndWalletTest extends AppTestBase {
         assertEquals(List.of("Reza"), after(sale, () -> tap(sale.findViewById(R.id.CardViewNotPay))));
         assertEquals(List.of("Ali"), after(sale, () -> tap(sale.findViewById(R.id.CardViewPay))));
         assertEquals("6,000 تومان", text(sale, R.id.TextViewPriceFactor));
-        assertEquals(List.of("Ali", "Sara"), after(sale, () -> tap(sale.findViewById(R.id.CardViewAll))));
-        assertEquals(List.of("Ali"), after(sale, () -> toggle(sale.findViewById(R.id.SwitchMounth))));   // this month
-        assertEquals(List.of("Ali"), after(sale, () -> toggle(sale.findViewById(R.id.SwitchDay))));      // today
+        assertEquals(List.of("Reza", "Ali", "Sara"), after(sale, () -> tap(sale.findViewById(R.id.CardViewAll))));  // paid or not
+        assertEquals(List.of("Reza", "Ali"), after(sale, () -> toggle(sale.findViewById(R.id.SwitchMounth))));   // this month
+        assertEquals(List.of("Reza", "Ali"), after(sale, () -> toggle(sale.findViewById(R.id.SwitchDay))));      // today
         assertEquals(List.of(), after(sale, () -> tap(sale.findViewById(R.id.RelativeLayoutAddDay)))); // tomorrow
         assertEquals(View.VISIBLE, sale.findViewById(R.id.TextViewWarning).getVisibility());
         assertEquals(List.of("Reza", "Ali"), after(sale, () -> tap(sale.findViewById(R.id.RelativeLayoutDecDay))));
@@ -290,6 +290,7 @@ public class SalesAndWalletTest extends AppTestBase {
         String shop = newShop("OMDE", "Sale shop");
         String coat = newProduct(shop, false, "Coat", 1000, 50);
         atOwnShop(shop, "OMDE", "Sale shop");
+        prefs().edit().remove("OSTAN").remove("SHAHR").remove("ADDRESS").commit();   // no delivery profile saved
         ActivityProductDetailOmde product = openProduct(coat, "Coat", 1000, 50);
         tap(product.findViewById(R.id.ImageViewAdd));
         tap(product.findViewById(R.id.ImageViewAdd));

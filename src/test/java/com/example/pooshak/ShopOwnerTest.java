@@ -217,6 +217,9 @@ public class ShopOwnerTest extends AppTestBase {
         Dialog report = dialog();
         type(report, R.id.EditTextTextReport, "عکس نامناسب");
         click(report.findViewById(R.id.ButtonOk));
+        Intent sms = started(settings);
+        assertIntent(Intent.ACTION_SENDTO, "smsto:09120000000", sms);
+        assertEquals("عکس نامناسب", sms.getStringExtra("sms_body"));
         assertEquals("گزارش تخلف ارسال شد", lastToast());
     }
 
@@ -283,15 +286,19 @@ public class ShopOwnerTest extends AppTestBase {
         String shopB = newShop("OMDE", "ب");
         invoice(shopA, newMobile());
         invoice(shopB, newMobile());
-        signIn("09120000000", "OMDE");
-        asShopPage(shopA);
-        ActivityController<ActivityManager> dashboard = Robolectric.buildActivity(ActivityManager.class).setup();
-        click(dashboard.get().findViewById(R.id.CardViewOrder));
-        ActivitySale sales = next(dashboard.get(), ActivitySale.class);
-        RecyclerView invoices = sales.findViewById(R.id.RecyclerView);
-        await("all invoices", () -> count(invoices) > 0);
-        assertEquals("ب", text(row(invoices, 0), R.id.TextViewShopName));
-        assertEquals("الف", text(row(invoices, 1), R.id.TextViewShopName));
+        ActivityController<ActivityManager> dashboard = null;
+        ActivitySale sales = null;
+        for (String admin : new String[] {"09000000000", "09120000000"}) {      // both admins see every shop's invoices
+            signIn(admin, "OMDE");
+            asShopPage(shopA);
+            dashboard = Robolectric.buildActivity(ActivityManager.class).setup();
+            tap(dashboard.get().findViewById(R.id.CardViewOrder));
+            sales = next(dashboard.get(), ActivitySale.class);
+            RecyclerView invoices = sales.findViewById(R.id.RecyclerView);
+            await("all invoices", () -> count(invoices) > 0);
+            assertEquals("ب", text(row(invoices, 0), R.id.TextViewShopName));
+            assertEquals("الف", text(row(invoices, 1), R.id.TextViewShopName));
+        }
         dashboard.pause().stop();
         sales.finish();
         dashboard.restart().start().resume();   // back to the dashboard, then to shop A's settings

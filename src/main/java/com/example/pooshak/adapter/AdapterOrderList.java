@@ -333,7 +333,7 @@ public class AdapterOrderList extends RecyclerView.Adapter{
                             @Override
                             public void onClick(View v) {
                                 if (EditTextName.getText().toString().equals("")){
-                                    NAME_CUSTOMER = sharedPreferences.getString("NAME_CUSTOMER",null);
+                                    NAME_CUSTOMER = sharedPreferences.getString("NAME_CUSTOMER","");
                                 }
                                 else NAME_CUSTOMER= EditTextName.getText().toString();
                                 sendRequestTasviyehDasti();
@@ -403,9 +403,9 @@ public class AdapterOrderList extends RecyclerView.Adapter{
 
     }
     public void sendRequestTasviyehDasti(){
-        OSTAN=sharedPreferences.getString("OSTAN",null);
-        SHAHR=sharedPreferences.getString("SHAHR",null);
-        ADDRESS=sharedPreferences.getString("ADDRESS",null);
+        OSTAN=sharedPreferences.getString("OSTAN","");
+        SHAHR=sharedPreferences.getString("SHAHR","");
+        ADDRESS=sharedPreferences.getString("ADDRESS","");
         MOBILE=sharedPreferences.getString("MOBILE",null);
         JSONArray jsonArray = helper.getDataOrder(MOBILE_SHOP);
 

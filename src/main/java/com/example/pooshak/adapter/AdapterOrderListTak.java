@@ -346,7 +346,7 @@ public class AdapterOrderListTak extends RecyclerView.Adapter {
                         public void onClick(View v) {
 
                             if (EditTextName.getText().toString().equals("")) {
-                                NAME_CUSTOMER = sharedPreferences.getString("NAME_CUSTOMER", null);
+                                NAME_CUSTOMER = sharedPreferences.getString("NAME_CUSTOMER", "");
                             } else {
                                 NAME_CUSTOMER = EditTextName.getText().toString();
                             }
@@ -413,9 +413,9 @@ public class AdapterOrderListTak extends RecyclerView.Adapter {
     }
 
     public void sendRequestTasviyehDasti() {
-        OSTAN = sharedPreferences.getString("OSTAN", null);
-        SHAHR = sharedPreferences.getString("SHAHR", null);
-        ADDRESS = sharedPreferences.getString("ADDRESS", null);
+        OSTAN = sharedPreferences.getString("OSTAN", "");
+        SHAHR = sharedPreferences.getString("SHAHR", "");
+        ADDRESS = sharedPreferences.getString("ADDRESS", "");
         MOBILE = sharedPreferences.getString("MOBILE", null);
         JSONArray json = helper.getDataOrderTak(MOBILE_SHOP);
         JSONArray orderJsonArray = null;

@@ -582,12 +582,11 @@ public class AdapterProductOmde extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
                 id_list = list.toString();
                 LinearLayoutEdit.setVisibility(View.GONE);
-                context.sendRequestProduct();
                 StringRequest ForwardRequest = new StringRequest(Request.Method.POST, "http://shop.example/showproductomde2.php",
                         new com.android.volley.Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
-
+                                context.sendRequestProduct();
                             }
                         }, new com.android.volley.Response.ErrorListener() {
                     @Override

@@ -381,10 +381,10 @@ public class AdapterProductTak extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 id_list = list_obj.toString();
                 LinearLayoutEdit.setVisibility(View.GONE);
-                context.sendRequestProduct();
                 StringRequest stringRequest2 = new StringRequest(Request.Method.POST, "http://store.example/showproducttak2.php", new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response2) {
+                        context.sendRequestProduct();
                     }
                 }, new Response.ErrorListener() {
                     @Override

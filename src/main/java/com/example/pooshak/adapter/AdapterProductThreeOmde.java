@@ -473,13 +473,12 @@ public class AdapterProductThreeOmde extends RecyclerView.Adapter<RecyclerView.V
                     id_list = jsonArray.toString();
 
                     LinearLayoutEdit.setVisibility(View.GONE);
-                    context.sendRequestProduct();
                     StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://shop.example/showproductomde2.php",
                             new Response.Listener<String>() {
 
                                 @Override
                                 public void onResponse(String ServerResponse) {
-
+                                    context.sendRequestProduct();
                                 }
                             },
                             new Response.ErrorListener() {

@@ -434,11 +434,11 @@ public class AdapterProductThreeTak extends RecyclerView.Adapter<RecyclerView.Vi
 
                 LinearLayoutEdit.setVisibility(View.GONE);
 
-                context.sendRequestProduct();
 
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://shop.example/showproducttak2.php", new Response.Listener<String>() {
                     @Override
                     public void onResponse(String Response) {
+                        context.sendRequestProduct();
                     }
                 }, new Response.ErrorListener() {
                     @Override
