@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -45,6 +46,7 @@ public class ActivityAbout extends AppCompatActivity {
     ImageView ImageViewAbout;
     Typeface number_font;
     List<ObjectPooshak> itemObject;
+    private RequestQueue requestQueue;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -134,6 +136,7 @@ public class ActivityAbout extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        Toast.makeText(ActivityAbout.this, "خطا در اتصال به سرور", Toast.LENGTH_SHORT).show();
                     }
                 }) {
             @Override
@@ -144,8 +147,18 @@ public class ActivityAbout extends AppCompatActivity {
                 return param;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
