@@ -49,6 +49,7 @@ public class ActivityAccount extends AppCompatActivity {
     boolean registered_saved = false;
     ImageView ImageViewBack;
     boolean status = false;
+    RequestQueue requestQueue;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -208,6 +209,7 @@ public class ActivityAccount extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        Helper.displayErrorMessage(ActivityAccount.this, "\u062e\u0637\u0627 \u062f\u0631 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0633\u0631\u0648\u0631");
                     }
                 }) {
             @Override
@@ -224,8 +226,18 @@ public class ActivityAccount extends AppCompatActivity {
                 return param;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
