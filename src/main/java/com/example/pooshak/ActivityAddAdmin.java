@@ -47,6 +47,7 @@ public class ActivityAddAdmin extends AppCompatActivity {
     String MOBILE, MOBILE_SHOP,NAME ,NUMBER, SHOP_SELECT;
     Typeface number_font;
     private static final int REQUEST_CODE = 1;
+    private RequestQueue requestQueue;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -119,6 +120,7 @@ public class ActivityAddAdmin extends AppCompatActivity {
                 NUMBER = NUMBER.replace("+98" , "0");
                 NUMBER = NUMBER.replace("0098" , "0");
                 NAME = cursor.getString(pname);
+                cursor.close();
                 sendRequestAddAdmin();
             }
         }
@@ -168,7 +170,9 @@ public class ActivityAddAdmin extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(ActivityAddAdmin.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(ActivityAddAdmin.this);
+        }
         requestQueue.add(stringRequest);
     }
 
@@ -206,7 +210,9 @@ public class ActivityAddAdmin extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(ActivityAddAdmin.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(ActivityAddAdmin.this);
+        }
         requestQueue.add(stringRequest);
     }
 
@@ -220,5 +226,14 @@ public class ActivityAddAdmin extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         sendRequestAdmin();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
     }
 }
