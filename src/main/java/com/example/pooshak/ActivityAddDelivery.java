@@ -57,6 +57,7 @@ public class ActivityAddDelivery extends AppCompatActivity {
     EditText EditTextDescription;
 
     private Bitmap bitmap;
+    private RequestQueue requestQueue;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -101,16 +102,6 @@ public class ActivityAddDelivery extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 sendRequestRegister();
-                Intent intent = new Intent();
-                intent.putExtra("RESULT", "1");
-                setResult(RESULT_OK, intent);
-                if (FUNCTION.equals("REGISTER")) {
-                    ToastClass.showToast("با موفقیت ایجاد شد", ActivityAddDelivery.this);
-                } else {
-                    ToastClass.showToast("ویرایش با موفقیت انجام شد", ActivityAddDelivery.this);
-                }
-                finish();
-                Animatoo.animateSlideRight(ActivityAddDelivery.this);
             }
         });
 
@@ -174,7 +165,7 @@ public class ActivityAddDelivery extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CAMERA_REQUEST || requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null) {
+        if (resultCode == RESULT_OK && (requestCode == CAMERA_REQUEST || (requestCode == PICK_IMAGE_REQUEST && data != null))) {
 
             try {
 
@@ -206,6 +197,7 @@ public class ActivityAddDelivery extends AppCompatActivity {
 
             } catch (Exception ex) {
                 ex.printStackTrace();
+                ToastClass.showToast("خطا در بارگذاری تصویر", ActivityAddDelivery.this);
             }
         }
     }
@@ -218,11 +210,21 @@ public class ActivityAddDelivery extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-
+                        Intent intent = new Intent();
+                        intent.putExtra("RESULT", "1");
+                        setResult(RESULT_OK, intent);
+                        if (FUNCTION.equals("REGISTER")) {
+                            ToastClass.showToast("با موفقیت ایجاد شد", ActivityAddDelivery.this);
+                        } else {
+                            ToastClass.showToast("ویرایش با موفقیت انجام شد", ActivityAddDelivery.this);
+                        }
+                        finish();
+                        Animatoo.animateSlideRight(ActivityAddDelivery.this);
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                ToastClass.showToast("خطا در ارتباط با سرور", ActivityAddDelivery.this);
             }
         }) {
             @Override
@@ -246,8 +248,18 @@ public class ActivityAddDelivery extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(ActivityAddDelivery.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(ActivityAddDelivery.this);
+        }
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override

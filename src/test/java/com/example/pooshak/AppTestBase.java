@@ -321,6 +321,11 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Runs the main looper until the toast with this text shows (the server answered). */
+    protected static void awaitToast(String text) {
+        await("the toast " + text, () -> text.equals(lastToast()));
+    }
+
     /** The text of the last toast, plain or made by Class/ToastClass. */
     protected static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();

@@ -420,7 +420,7 @@ public class ShopOwnerTest extends AppTestBase {
         shadowOf(add).receiveResult(camera.intent, Activity.RESULT_OK, null);
         type(add, R.id.EditTextDescription, "بسته تهران");
         click(add.findViewById(R.id.ButtonSave));
-        assertEquals("با موفقیت ایجاد شد", lastToast());
+        awaitToast("با موفقیت ایجاد شد");
         await("the post", () -> deliveriesOf(me).size() == 1);
         Store.Delivery post = deliveriesOf(me).get(0);
         assertEquals("بسته تهران", post.description);
@@ -447,7 +447,7 @@ public class ShopOwnerTest extends AppTestBase {
         pick(edit, Intent.ACTION_GET_CONTENT, picture("parcel.jpg"));
         type(edit, R.id.EditTextDescription, "بسته اول، تحویل شد");
         click(edit.findViewById(R.id.ButtonSave));
-        assertEquals("ویرایش با موفقیت انجام شد", lastToast());
+        awaitToast("ویرایش با موفقیت انجام شد");
         await("the edit", () -> deliveriesOf(me).get(0).description.equals("بسته اول، تحویل شد"));
         assertTrue(store.images.containsKey(deliveriesOf(me).get(0).image));
         assertTrue(edit.isFinishing());
