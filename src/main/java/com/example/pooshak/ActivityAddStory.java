@@ -277,6 +277,7 @@ public class ActivityAddStory extends AppCompatActivity {
     }
 
     public void imagelistsave() {
+        final Dialog dialogaddstory = new Dialog(this);
         try {
 
             selectedImageListStory.clear();
@@ -296,7 +297,6 @@ public class ActivityAddStory extends AppCompatActivity {
             editor.putString("SELECTIMAGE", gson.toJson(selectedImageListStory));
             editor.apply();
 
-            final Dialog dialogaddstory = new Dialog(this);
             dialogaddstory.setContentView(R.layout.dialog_add_story);
             dialogaddstory.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogaddstory.getWindow().setLayout(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
@@ -391,11 +391,17 @@ public class ActivityAddStory extends AppCompatActivity {
                         StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://api.example/showstory3.php", new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
+                                dialogaddstory.dismiss();
+
+                                Intent intent = new Intent();
+                                intent.putExtra("REGISTER", "5");
+                                setResult(RESULT_OK, intent);
+                                finish();
                             }
                         }, new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError error) {
-
+                                Toast.makeText(getApplicationContext(), "خطا در ارسال، دوباره تلاش کنید", Toast.LENGTH_LONG).show();
                             }
                         }) {
 
@@ -419,13 +425,6 @@ public class ActivityAddStory extends AppCompatActivity {
                         RequestQueue requestQueue = Volley.newRequestQueue(ActivityAddStory.this);
 
                         requestQueue.add(stringRequest);
-
-                        dialogaddstory.dismiss();
-
-                        Intent intent = new Intent();
-                        intent.putExtra("REGISTER", "5");
-                        setResult(RESULT_OK, intent);
-                        finish();
                     } else {
                         Toast.makeText(getApplicationContext(), "لطفا عنوان را وارد کنید", Toast.LENGTH_LONG).show();
                     }
@@ -445,6 +444,8 @@ public class ActivityAddStory extends AppCompatActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+            dialogaddstory.dismiss();
+            Toast.makeText(getApplicationContext(), "خطا در خواندن تصویر", Toast.LENGTH_LONG).show();
         }
     }
 

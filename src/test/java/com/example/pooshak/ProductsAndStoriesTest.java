@@ -352,8 +352,8 @@ public class ProductsAndStoriesTest extends AppTestBase {
         click(add.findViewById(R.id.CardViewAdd));
         type(dialog(), R.id.EditTextTitleStory, "New in");
         click(dialog().findViewById(R.id.ButtonOk));
-        assertTrue(add.isFinishing());
         await("the story", () -> !stories().isEmpty());
+        await("the screen closed", add::isFinishing);
         Store.Story story = stories().get(0);
         assertEquals("New in 3", story.title + " " + story.countImages());
         assertTrue(store.images.containsKey(story.imageTitle) && store.images.containsKey(story.images[1]));
