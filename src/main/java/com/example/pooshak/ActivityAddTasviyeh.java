@@ -52,6 +52,7 @@ public class ActivityAddTasviyeh extends AppCompatActivity {
 
     Boolean choseimage = false;
     private static final int MY_CAMERA_PERMISSION_CODE = 100;
+    private static RequestQueue requestQueue;
 
     // override attachBaseContext for change font fanum
     @Override
@@ -153,7 +154,7 @@ public class ActivityAddTasviyeh extends AppCompatActivity {
                                     Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CAMERA_REQUEST || requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null) {
+        if (resultCode == RESULT_OK && (requestCode == CAMERA_REQUEST || requestCode == PICK_IMAGE_REQUEST && data != null)) {
             try {
 
                 choseimage = true;
@@ -175,6 +176,7 @@ public class ActivityAddTasviyeh extends AppCompatActivity {
                 ImageViewDelivery.setImageBitmap(bitmap);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastClass.showToast("خطا در بارگذاری تصویر", this);
             }
         }
     }
@@ -192,7 +194,7 @@ public class ActivityAddTasviyeh extends AppCompatActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                ToastClass.showToast("خطا در ارسال اطلاعات، دوباره تلاش کنید", getApplicationContext());
             }
         })
         {
@@ -213,7 +215,9 @@ public class ActivityAddTasviyeh extends AppCompatActivity {
                 return params1;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         requestQueue.add(request);
     }
 
