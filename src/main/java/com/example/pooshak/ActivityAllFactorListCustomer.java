@@ -51,6 +51,7 @@ public class ActivityAllFactorListCustomer extends AppCompatActivity
     String MOBILE,IMAGE,SHOP_SELECT,SHOPNAME,FOUNCTION,MOBILE_SHOP,ORDER;
     SwipeRefreshLayout Swip;
     List<ObjectPooshak> itemObject;
+    RequestQueue requestQueue;
     int PRICEFACTOR = 0;
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -157,7 +158,9 @@ public class ActivityAllFactorListCustomer extends AppCompatActivity
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressBar.setVisibility(View.GONE);
+                Swip.setRefreshing(false);
+                TextViewWarning.setVisibility(View.VISIBLE);
             }
         })
         {
@@ -182,7 +185,9 @@ public class ActivityAllFactorListCustomer extends AppCompatActivity
                 return params1;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(ActivityAllFactorListCustomer.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(ActivityAllFactorListCustomer.this);
+        }
         requestQueue.add(request);
     }
 
@@ -198,6 +203,15 @@ public class ActivityAllFactorListCustomer extends AppCompatActivity
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     @Override
