@@ -48,6 +48,7 @@ public class ActivityBarname extends AppCompatActivity {
     Typeface number_font;
     Uri imageUri;
     BottomSheetDialog dialogbotomsheet;
+    RequestQueue requestQueue;
     private int PICK_IMAGE_REQUEST = 1;
     private static final int CAMERA_REQUEST = 1888;
     String image = "0", INVOICE_NUMBER, IMAGE, STATUSPAYGIRI, MOBILE_CUSTOMER;
@@ -107,8 +108,6 @@ public class ActivityBarname extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 sendRequestSendBar();
-                finish();
-                Animatoo.animateSlideRight(ActivityBarname.this);
             }
         });
         ButtonCancel.setOnClickListener(new View.OnClickListener() {
@@ -177,10 +176,13 @@ public class ActivityBarname extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        finish();
+                        Animatoo.animateSlideRight(ActivityBarname.this);
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                ToastClass.showToast("خطا در ارسال اطلاعات، دوباره تلاش کنید", ActivityBarname.this);
             }
         }) {
             @Override
@@ -193,8 +195,18 @@ public class ActivityBarname extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
