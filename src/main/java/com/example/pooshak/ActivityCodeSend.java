@@ -45,6 +45,7 @@ public class ActivityCodeSend extends AppCompatActivity {
     TextView TextViewPayamak, TextViewTimer;
     String MOBILE;
     Typeface number_font;
+    RequestQueue requestQueue;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -60,6 +61,7 @@ public class ActivityCodeSend extends AppCompatActivity {
         number_font = Typeface.createFromAsset(getAssets(), "fonts/IRANSans(FaNum).ttf");
         sharedPreferences = getSharedPreferences("shared preferences", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
+        requestQueue = Volley.newRequestQueue(this);
         MOBILE = sharedPreferences.getString("MOBILE", null);
 
         EditTextsend = findViewById(R.id.EditTextsend);
@@ -130,12 +132,14 @@ public class ActivityCodeSend extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastClass.showToast("خطا در ارتباط با سرور", ActivityCodeSend.this);
                         }
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        ToastClass.showToast("خطا در ارتباط با سرور", ActivityCodeSend.this);
                     }
                 }) {
             @Override
@@ -147,7 +151,6 @@ public class ActivityCodeSend extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 
@@ -161,6 +164,7 @@ public class ActivityCodeSend extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        ToastClass.showToast("ارسال مجدد کد ناموفق بود", ActivityCodeSend.this);
                     }
                 }) {
             @Override
@@ -171,7 +175,12 @@ public class ActivityCodeSend extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 }
