@@ -82,6 +82,7 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
     private Bitmap bitmap1;
     private int PICK_IMAGE_REQUEST = 1;
     Dialog dialogupload;
+    private static RequestQueue volleyQueue;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -415,11 +416,6 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
                                             editor.apply();
                                         }
                                         sendRequestRegister();
-                                        ToastClass.showToast("ایجاد فروشگاه با موفقیت انجام شد", ActivityCreateShopOmde.this);
-                                        Intent intent = new Intent();
-                                        intent.putExtra("REGISTER", "1");
-                                        setResult(RESULT_OK, intent);
-                                        finish();
                                     }else {
                                         ToastClass.showToast("لطفا لینک دعوت را وارد نمایید", ActivityCreateShopOmde.this);
                                    }
@@ -439,11 +435,6 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
                                     dialogupload.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     dialogupload.show();
                                     sendRequestRegister();
-                                    ToastClass.showToast("ویرایش فروشگاه با موفقیت انجام شد", ActivityCreateShopOmde.this);
-                                    Intent intent = new Intent();
-                                    intent.putExtra("REGISTER", "1");
-                                    setResult(RESULT_OK, intent);
-                                    finish();
                                 } else {
                                     ToastClass.showToast("لطفا محصول تولیدی را انتخاب کنید", ActivityCreateShopOmde.this);
                                 }
@@ -518,7 +509,7 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -561,14 +552,23 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
                                 if (WOMAN.equals("1")) {
                                     checkwoman = "1";
                                     RadioButtonWoman.setChecked(true);
+                                } else {
+                                    checkwoman = "0";
+                                    RadioButtonWoman.setChecked(false);
                                 }
                                 if (MAN.equals("1")) {
                                     checkman = "1";
                                     RadioButtonMan.setChecked(true);
+                                } else {
+                                    checkman = "0";
+                                    RadioButtonMan.setChecked(false);
                                 }
                                 if (CHILD.equals("1")) {
                                     checkchild = "1";
                                     RadioButtonChild.setChecked(true);
+                                } else {
+                                    checkchild = "0";
+                                    RadioButtonChild.setChecked(false);
                                 }
                                 NAME_SHOP = obj.getString("name");
                                 DESCRIPTION = obj.getString("description");
@@ -642,7 +642,7 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -766,7 +766,7 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -782,12 +782,13 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        onShopSaved();
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        onShopSaveFailed();
                     }
                 }
         ) {
@@ -821,7 +822,7 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -848,7 +849,7 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -872,6 +873,7 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastClass.showToast("خطا در ارتباط با سرور ، دوباره تلاش کنید", ActivityCreateShopOmde.this);
                         }
                     }
                 },
@@ -879,6 +881,7 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        ToastClass.showToast("خطا در ارتباط با سرور ، دوباره تلاش کنید", ActivityCreateShopOmde.this);
                     }
                 }
         ) {
@@ -891,7 +894,7 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.getCache().clear();
         requestQueue.add(stringResponse);
     }
@@ -902,6 +905,35 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
         byte[] imageBytes = baos.toByteArray();
         String encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
         return encodedImage;
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (volleyQueue == null) {
+            volleyQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return volleyQueue;
+    }
+
+    private void onShopSaved() {
+        if (dialogupload != null && dialogupload.isShowing()) {
+            dialogupload.dismiss();
+        }
+        if (FUNCTION.equals("UPDATE_1")) {
+            ToastClass.showToast("ویرایش فروشگاه با موفقیت انجام شد", ActivityCreateShopOmde.this);
+        } else {
+            ToastClass.showToast("ایجاد فروشگاه با موفقیت انجام شد", ActivityCreateShopOmde.this);
+        }
+        Intent intent = new Intent();
+        intent.putExtra("REGISTER", "1");
+        setResult(RESULT_OK, intent);
+        finish();
+    }
+
+    private void onShopSaveFailed() {
+        if (dialogupload != null && dialogupload.isShowing()) {
+            dialogupload.dismiss();
+        }
+        ToastClass.showToast("ذخیره فروشگاه انجام نشد ، دوباره تلاش کنید", ActivityCreateShopOmde.this);
     }
 
     private void showFileChooser() {

@@ -46,7 +46,7 @@ public class ShopOwnerTest extends AppTestBase {
         fillShop(create, "پوشاک نو", "nopooshak" + me);
         tap(create.findViewById(R.id.RadioButtonPrivate));
         click(create.findViewById(R.id.CardViewSaveRegister));
-        assertEquals("ایجاد فروشگاه با موفقیت انجام شد", lastToast());
+        awaitToast("ایجاد فروشگاه با موفقیت انجام شد");
         Store.Shop shop = awaitShop("SHOP_OMDE", me, "پوشاک نو");
         assertEquals("1", shop.woman);
         assertEquals("1", shop.shoptype);
@@ -58,7 +58,7 @@ public class ShopOwnerTest extends AppTestBase {
         type(edit, R.id.EditTextPersionName, "پوشاک نوین");
         awaitLinkChecked(edit);
         click(edit.findViewById(R.id.CardViewSaveRegister));
-        assertEquals("ویرایش فروشگاه با موفقیت انجام شد", lastToast());
+        awaitToast("ویرایش فروشگاه با موفقیت انجام شد");
         awaitShop("SHOP_OMDE", me, "پوشاک نوین");
     }
 
