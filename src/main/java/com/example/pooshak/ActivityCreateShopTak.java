@@ -115,6 +115,7 @@ public class ActivityCreateShopTak extends AppCompatActivity {
     private Bitmap bitmap1;
     Dialog dialogupload;
     String VERIFY_LINK;
+    RequestQueue verifyQueue;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -253,6 +254,8 @@ public class ActivityCreateShopTak extends AppCompatActivity {
                 }
                 TextViewVerifyLink.setText("درحال بررسی نام ...");
                 TextViewVerifyLink.setTextColor(Color.parseColor("#FF1B1B1B"));
+                editor.remove("VERIFY_LINK");
+                editor.apply();
                 if (EditTextLink.getText().toString().trim().length() > 1) {
                     sendVerifyLink();
                 }
@@ -416,11 +419,6 @@ public class ActivityCreateShopTak extends AppCompatActivity {
                                             editor.apply();
                                             sendRequestRegisterMobileShopTak_2();
                                         }
-                                        ToastClass.showToast("ایجاد فروشگاه با موفقیت انجام شد", ActivityCreateShopTak.this);
-                                        Intent intent = new Intent();
-                                        intent.putExtra("REGISTER", "1");
-                                        setResult(Activity.RESULT_OK, intent);
-                                        finish();
                                     } else {
                                         ToastClass.showToast("لطفا لینک دعوت را وارد نمایید", ActivityCreateShopTak.this);
                                     }
@@ -445,11 +443,6 @@ public class ActivityCreateShopTak extends AppCompatActivity {
                                     if (SHOPBUTTONSTAUS.equals("2")) {
                                         sendRequestRegisterMobileShopTak_2();
                                     }
-                                    ToastClass.showToast("ویرایش فروشگاه با موفقیت انجام شد", ActivityCreateShopTak.this);
-                                    Intent intent = new Intent();
-                                    intent.putExtra("REGISTER", "1");
-                                    setResult(Activity.RESULT_OK, intent);
-                                    finish();
                                 } else {
                                     ToastClass.showToast("لطفا محصول تولیدی را انتخاب کنید", ActivityCreateShopTak.this);
                                 }
@@ -484,10 +477,14 @@ public class ActivityCreateShopTak extends AppCompatActivity {
         sendRequest_Shop_Tak_Verify_1();
     }
     public void sendVerifyLink() {
+        final String link = EditTextLink.getText().toString();
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://shop-api.example/showshop1.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (!link.equals(EditTextLink.getText().toString())) {
+                            return;
+                        }
                         try {
                             JSONObject jObj = new JSONObject(response);
                             String VERIFY_LINK = jObj.getString("REGISTER");
@@ -508,6 +505,10 @@ public class ActivityCreateShopTak extends AppCompatActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (link.equals(EditTextLink.getText().toString())) {
+                    TextViewVerifyLink.setText("خطا در بررسی لینک ، دوباره تلاش کنید");
+                    TextViewVerifyLink.setTextColor(Color.parseColor("#AC0000"));
+                }
             }
         }) {
             @Override
@@ -515,12 +516,14 @@ public class ActivityCreateShopTak extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 params.put("FUNCTION", "VERIFY_LINK");
                 params.put("MOBILE", MOBILE);
-                params.put("LINK", EditTextLink.getText().toString());
+                params.put("LINK", link);
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        if (verifyQueue == null) {
+            verifyQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        verifyQueue.add(stringRequest);
     }
     public void sendRequest_Shop_Tak_Verify_1() {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://shop-api.example/showshop1.php",
@@ -680,10 +683,12 @@ public class ActivityCreateShopTak extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        onShopSaved();
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                onShopSaveFailed();
             }
         }) {
             @Override
@@ -711,10 +716,12 @@ public class ActivityCreateShopTak extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        onShopSaved();
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                onShopSaveFailed();
             }
         }) {
             @Override
@@ -832,5 +839,32 @@ public class ActivityCreateShopTak extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         Animatoo.animateSlideRight(ActivityCreateShopTak.this);
+    }
+    private void onShopSaved() {
+        if (dialogupload != null && dialogupload.isShowing()) {
+            dialogupload.dismiss();
+        }
+        if (FUNCTION.equals("UPDATE_SHOP_TAK")) {
+            ToastClass.showToast("ویرایش فروشگاه با موفقیت انجام شد", ActivityCreateShopTak.this);
+        } else {
+            ToastClass.showToast("ایجاد فروشگاه با موفقیت انجام شد", ActivityCreateShopTak.this);
+        }
+        Intent intent = new Intent();
+        intent.putExtra("REGISTER", "1");
+        setResult(Activity.RESULT_OK, intent);
+        finish();
+    }
+    private void onShopSaveFailed() {
+        if (dialogupload != null && dialogupload.isShowing()) {
+            dialogupload.dismiss();
+        }
+        ToastClass.showToast("ذخیره فروشگاه انجام نشد ، دوباره تلاش کنید", ActivityCreateShopTak.this);
+    }
+    @Override
+    protected void onDestroy() {
+        if (verifyQueue != null) {
+            verifyQueue.stop();
+        }
+        super.onDestroy();
     }
 }

@@ -103,7 +103,7 @@ public class ShopOwnerTest extends AppTestBase {
         fillShop(create, "تک پوش", "takpoosh" + me);
         tap(create.findViewById(R.id.RadioButtonChild));
         click(create.findViewById(R.id.CardViewSaveRegister));
-        assertEquals("ایجاد فروشگاه با موفقیت انجام شد", lastToast());
+        awaitToast("ایجاد فروشگاه با موفقیت انجام شد");
         Store.Shop shop = awaitShop("SHOP_TAK", me, "تک پوش");
         assertEquals("1", shop.child);
 
@@ -114,7 +114,7 @@ public class ShopOwnerTest extends AppTestBase {
         type(edit, R.id.EditTextDescription, "لباس بچه");
         awaitLinkChecked(edit);
         click(edit.findViewById(R.id.CardViewSaveRegister));
-        assertEquals("ویرایش فروشگاه با موفقیت انجام شد", lastToast());
+        awaitToast("ویرایش فروشگاه با موفقیت انجام شد");
         await("the edit", () -> store.shop("SHOP_TAK", me).description.equals("لباس بچه"));
     }
 
