@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -46,6 +47,7 @@ public class ActivityCustomer extends AppCompatActivity {
     LayoutAnimationController controller;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
+    RequestQueue requestQueue;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -126,12 +128,16 @@ public class ActivityCustomer extends AppCompatActivity {
                         ProgressBar.setVisibility(View.GONE);
                     }
                 } catch (JSONException e) {
+                    ProgressBar.setVisibility(View.GONE);
                     e.printStackTrace();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Swip.setRefreshing(false);
+                ProgressBar.setVisibility(View.GONE);
+                TextViewWarning.setVisibility(View.VISIBLE);
             }
         }) {
             @Override
@@ -141,7 +147,10 @@ public class ActivityCustomer extends AppCompatActivity {
                 return parmas;
             }
         };
-        Volley.newRequestQueue(ActivityCustomer.this).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        requestQueue.add(request);
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -161,6 +170,13 @@ public class ActivityCustomer extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
     private void runAnimation(RecyclerView recyclerView, int type){
 
