@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -50,6 +51,7 @@ public class ActivityDelivery extends AppCompatActivity {
     LayoutAnimationController controller;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
+    RequestQueue requestQueue;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -153,12 +155,16 @@ public class ActivityDelivery extends AppCompatActivity {
                         ProgressBar.setVisibility(View.GONE);
                     }
                 } catch (JSONException e) {
+                    ProgressBar.setVisibility(View.GONE);
                     e.printStackTrace();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Swip.setRefreshing(false);
+                ProgressBar.setVisibility(View.GONE);
+                TextViewWarning.setVisibility(View.VISIBLE);
             }
         }) {
             @Override
@@ -169,7 +175,10 @@ public class ActivityDelivery extends AppCompatActivity {
                 return parmas;
             }
         };
-        Volley.newRequestQueue(ActivityDelivery.this).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(ActivityDelivery.this);
+        }
+        requestQueue.add(request);
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -190,6 +199,13 @@ public class ActivityDelivery extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         LinearLayoutEdit.setVisibility(View.GONE);
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
     private void runAnimation(RecyclerView recyclerView, int type){
 
