@@ -53,6 +53,7 @@ public class ActivityDeliveryAll extends AppCompatActivity {
     int countproduct = 0;
     boolean booleancount = true;
     int k=0;
+    RequestQueue requestQueue;
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
@@ -169,12 +170,20 @@ public class ActivityDeliveryAll extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ProgressBar.setVisibility(View.GONE);
+                            ProgressBar2.setVisibility(View.GONE);
+                            if (mAdapter != null)
+                                mAdapter.notifyDataSetChanged();
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Swip.setRefreshing(false);
+                ProgressBar.setVisibility(View.GONE);
+                ProgressBar2.setVisibility(View.GONE);
+                if (page > 1)
+                    page--;
             }
 
 
@@ -196,7 +205,8 @@ public class ActivityDeliveryAll extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(ActivityDeliveryAll.this);
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(ActivityDeliveryAll.this);
         requestQueue.add(stringRequest);
 
     }
@@ -210,6 +220,13 @@ public class ActivityDeliveryAll extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null)
+            requestQueue.stop();
+        super.onDestroy();
     }
     private void runAnimation(RecyclerView recyclerView, int type) {
         Context context = recyclerView.getContext();
