@@ -10,6 +10,7 @@ import android.view.animation.LayoutAnimationController;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -48,6 +49,7 @@ public class ActivityFactorDetailCustmer  extends AppCompatActivity {
     public ProgressBar progressBar;
     public Typeface number_font;
     LayoutAnimationController controller;
+    RequestQueue requestQueue;
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
@@ -140,7 +142,8 @@ public class ActivityFactorDetailCustmer  extends AppCompatActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(ActivityFactorDetailCustmer.this, "خطا در اتصال", Toast.LENGTH_SHORT).show();
             }
         }) {
             protected Map<String, String> getParams() {
@@ -150,7 +153,7 @@ public class ActivityFactorDetailCustmer  extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(ActivityFactorDetailCustmer.this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(ActivityFactorDetailCustmer.this);
         requestQueue.add(stringRequest);
 
     }
@@ -159,6 +162,12 @@ public class ActivityFactorDetailCustmer  extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 
     @Override
