@@ -45,6 +45,7 @@ public class ActivityFolower extends AppCompatActivity {
     public String MOBILE_SHOP;
     SwipeRefreshLayout Swip;
     Typeface number_font;
+    private RequestQueue requestQueue;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -93,9 +94,9 @@ public class ActivityFolower extends AppCompatActivity {
                     public void onResponse(String response) {
                         try {
                             Swip.setRefreshing(false);
+                            ProgressBar.setVisibility(View.GONE);
                             JSONArray jsonArray = new JSONArray(response);
                             itemObject = new ArrayList<>();
-                            ProgressBar.setVisibility(View.GONE);
                             if (jsonArray.length() > 0) {
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     ObjectPooshak objectPooshak = new ObjectPooshak();
@@ -106,9 +107,9 @@ public class ActivityFolower extends AppCompatActivity {
                                     objectPooshak.setName(object.getString("name"));
                                     itemObject.add(objectPooshak);
                                 }
-                                AdapterFolower mAdapter = new AdapterFolower(itemObject, ActivityFolower.this);
-                                RecyclerView.setAdapter(mAdapter);
                             }
+                            AdapterFolower mAdapter = new AdapterFolower(itemObject, ActivityFolower.this);
+                            RecyclerView.setAdapter(mAdapter);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -116,7 +117,9 @@ public class ActivityFolower extends AppCompatActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Swip.setRefreshing(false);
+                ProgressBar.setVisibility(View.GONE);
+                error.printStackTrace();
             }
 
 
@@ -129,8 +132,7 @@ public class ActivityFolower extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(ActivityFolower.this);
-        requestQueue.add(stringRequest);
+        getRequestQueue().add(stringRequest);
 
     }
 
@@ -160,6 +162,21 @@ public class ActivityFolower extends AppCompatActivity {
         RequestQueue requestQueue = Volley.newRequestQueue(ActivityFolower.this);
         requestQueue.add(stringRequest);
 
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(ActivityFolower.this);
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
