@@ -30,6 +30,7 @@ public class ActivityGuide extends AppCompatActivity {
     ImageView ImageViewBack;
     TextView TextViewName, TextViewHelp;
     Typeface number_font;
+    RequestQueue requestQueue;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -80,7 +81,9 @@ public class ActivityGuide extends AppCompatActivity {
                     public void onErrorResponse(VolleyError error) {
                     }
                 });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(stringRequest);
     }
 
@@ -88,5 +91,13 @@ public class ActivityGuide extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         Animatoo.animateSlideRight(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
