@@ -147,7 +147,7 @@ public class ActivityImage extends AppCompatActivity {
                 // The server path and the local file name both come from IMAGESAVE, so a saved
                 // image keeps its remote name.
                 String urls = "http://images.example/images/" + IMAGESAVE;
-                new DownloadFileFromURL().execute(urls);
+                new DownloadFileFromURL().execute(urls, IMAGESAVE);
             }
         });
 
@@ -163,7 +163,7 @@ public class ActivityImage extends AppCompatActivity {
                     // the download has written the file that imageFile resolves here.
                     if (!filelocation.exists()) {
                         String urls = "http://images.example/images/" + IMAGESAVE;
-                        new DownloadFileFromURL().execute(urls, filelocation.getPath());
+                        new DownloadFileFromURL().execute(urls, IMAGESAVE, filelocation.getPath());
 
                     } else {
                         share(filelocation);
@@ -227,12 +227,17 @@ public class ActivityImage extends AppCompatActivity {
         @Override
         protected String doInBackground(String... params) {
             int count;
+            File part = null;
+            InputStream input = null;
+            output = null;
             try {
 
 
                 // Output stream
 
-                output = new FileOutputStream(imageFile(IMAGESAVE));
+                File file = imageFile(params[1]);
+                part = new File(file.getPath() + ".part");
+                output = new FileOutputStream(part);
 
 
                 URL url = new URL(params[0]);
@@ -243,7 +248,7 @@ public class ActivityImage extends AppCompatActivity {
                 int lenghtOfFile = connection.getContentLength();
 
                 // input stream to read file - with 8k buffer
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
 
                 // Reads in 1024-byte chunks from the 8192-byte buffered stream.
                 byte data[] = new byte[1024];
@@ -269,10 +274,24 @@ public class ActivityImage extends AppCompatActivity {
                 // closing streams
                 output.close();
                 input.close();
+                if (!part.renameTo(file)) {
+                    throw new IOException("Could not save image: " + params[1]);
+                }
+                part = null;
 
                 // the file to share once written, when a share asked for the download
-                return params.length > 1 ? params[1] : null;
+                return params.length > 2 ? params[2] : null;
             } catch (Exception e) {
+            } finally {
+                try {
+                    if (output != null) output.close();
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (input != null) input.close();
+                } catch (IOException ignored) {
+                }
+                if (part != null) part.delete();
             }
 
             return null;
