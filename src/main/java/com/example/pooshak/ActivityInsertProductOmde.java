@@ -144,7 +144,7 @@ public class ActivityInsertProductOmde extends AppCompatActivity {
                     off = Integer.parseInt(EditTextOff.getText().toString());
                 }
                 TextInputLayoutFinalPrice.setVisibility(off > 0 ? View.VISIBLE : View.GONE);
-                pr = price.isEmpty() ? 0 : Integer.parseInt(price) * (100 - off) / 100;
+                pr = price.isEmpty() ? 0 : (int) ((long) Integer.parseInt(price) * (100 - off) / 100);
                 EditTextFinalPrice.setText(ActivityUpdateProductOmde.getDecimalFormattedString(String.valueOf(pr)));
             }
 
@@ -246,6 +246,7 @@ public class ActivityInsertProductOmde extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 dialogupload.dismiss();
+                Toast.makeText(ActivityInsertProductOmde.this, "Cannot save product!", Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -311,8 +312,8 @@ public class ActivityInsertProductOmde extends AppCompatActivity {
                 ImageViewPlay.setVisibility(View.INVISIBLE);
                 RelativeLayoutVideoProgress.setVisibility(View.VISIBLE);
                 selectedFilePath = FilePath.getPath(this, selectedVideoUri);
+                FileNameVideo = "0";
                 if (selectedFilePath != null) {
-                    FileNameVideo = new File(selectedFilePath).getName();
                     new Thread(new Runnable() {
                         public void run() {
                             uploadFile(selectedFilePath);
@@ -324,6 +325,7 @@ public class ActivityInsertProductOmde extends AppCompatActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Cannot load image!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -349,8 +351,16 @@ public class ActivityInsertProductOmde extends AppCompatActivity {
             if (connection.getResponseCode() == 200) {
                 runOnUiThread(new Runnable() {
                     public void run() {
+                        FileNameVideo = new File(selectedFilePath).getName();
                         ImageViewPlay.setVisibility(View.VISIBLE);
                         RelativeLayoutVideoProgress.setVisibility(View.GONE);
+                    }
+                });
+            } else {
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        RelativeLayoutVideoProgress.setVisibility(View.GONE);
+                        Toast.makeText(ActivityInsertProductOmde.this, "Cannot Upload Video!", Toast.LENGTH_SHORT).show();
                     }
                 });
             }

@@ -98,6 +98,14 @@ public class ProductsAndStoriesTest extends AppTestBase {
     }
 
     @Test
+    public void d20APriceOfMillionsKeepsItsDiscount() {
+        ActivityInsertProductOmde form = addProductForm(shopPage("OMDE"), ActivityInsertProductOmde.class);
+        type(form, R.id.EditTextPrice, "30000000");
+        type(form, R.id.EditTextOff, "10");
+        assertEquals("27,000,000", text(form, R.id.EditTextFinalPrice));
+    }
+
+    @Test
     public void d21AddARetailProductWithSizeColourRows() throws Exception {
         File front = photo("shirt.jpg", 30, 30);
         Activity page = shopPage("TAK");
