@@ -310,7 +310,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
                     if (EditTextPrice.getText().toString().trim().length() > 0) {
                         pr = Integer.valueOf(str);
                     }
-                    pr = (pr * off) / 100;
+                    pr = (int) (((long) pr * off) / 100);
 
                     EditTextFinalPrice.setText(String.valueOf(pr));
 
@@ -428,7 +428,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
                     i = 1;
                     dialogdeleteimage();
                 }
-                return false;
+                return true;
             }
         });
 
@@ -446,7 +446,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
                     i = 2;
                     dialogdeleteimage();
                 }
-                return false;
+                return true;
             }
         });
 
@@ -464,7 +464,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
                     i = 3;
                     dialogdeleteimage();
                 }
-                return false;
+                return true;
             }
         });
 
@@ -482,7 +482,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
                     i = 4;
                     dialogdeleteimage();
                 }
-                return false;
+                return true;
             }
         });
 
@@ -500,7 +500,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
                     i = 5;
                     dialogdeleteimage();
                 }
-                return false;
+                return true;
             }
         });
 
@@ -518,7 +518,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
                     i = 6;
                     dialogdeleteimage();
                 }
-                return false;
+                return true;
             }
         });
         LoadVid = (CardView) findViewById(R.id.LoadVid);
@@ -567,12 +567,6 @@ public class ActivityInsertProductTak extends AppCompatActivity {
                     dialogupload.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialogupload.show();
                     sendRequestInsert();
-
-                    Intent intent = new Intent();
-                    intent.putExtra("RESULT_INSERT", "1");
-                    setResult(RESULT_OK, intent);
-                    dialogupload.dismiss();
-                    finish();
                 }
                 editor.putString("UPDATEIMAGE", "1");
                 editor.apply();
@@ -713,13 +707,18 @@ public class ActivityInsertProductTak extends AppCompatActivity {
 
             @Override
             public void onResponse(String response) {
-
+                Intent intent = new Intent();
+                intent.putExtra("RESULT_INSERT", "1");
+                setResult(RESULT_OK, intent);
+                dialogupload.dismiss();
+                finish();
             }
         }, new Response.ErrorListener() {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                dialogupload.dismiss();
+                Toast.makeText(ActivityInsertProductTak.this, "Insert failed", Toast.LENGTH_SHORT).show();
             }
         }) {
 
@@ -945,8 +944,9 @@ public class ActivityInsertProductTak extends AppCompatActivity {
 
         int serverResponseCode = 0;
 
-        HttpURLConnection connection;
-        DataOutputStream dataOutputStream;
+        HttpURLConnection connection = null;
+        DataOutputStream dataOutputStream = null;
+        FileInputStream fileInputStream = null;
         String lineEnd = "\r\n";
         String twoHyphens = "--";
         String boundary =  "*****";
@@ -968,7 +968,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
             return 0;
         }else{
             try{
-                FileInputStream fileInputStream = new FileInputStream(selectedFile);
+                fileInputStream = new FileInputStream(selectedFile);
                 URL url = new URL(SERVER_URL);
                 connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);//Allow Inputs
@@ -1007,7 +1007,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
                 //loop repeats while bytes are still read
                 while (bytesRead > 0){
                     //write the bytes read from inputstream
-                    dataOutputStream.write(buffer,0,bufferSize);
+                    dataOutputStream.write(buffer,0,bytesRead);
                     bytesAvailable = fileInputStream.available();
                     bufferSize = Math.min(bytesAvailable,maxBufferSize);
                     bytesRead = fileInputStream.read(buffer,0,bufferSize);
@@ -1060,6 +1060,18 @@ public class ActivityInsertProductTak extends AppCompatActivity {
                         Toast.makeText(ActivityInsertProductTak.this, "Cannot Read/Write File!", Toast.LENGTH_SHORT).show();
                     }
                 });
+            } finally {
+                try {
+                    if (fileInputStream != null) fileInputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    if (dataOutputStream != null) dataOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                if (connection != null) connection.disconnect();
             }
 
             return serverResponseCode;

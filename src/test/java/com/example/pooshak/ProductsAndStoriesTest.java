@@ -124,6 +124,7 @@ public class ProductsAndStoriesTest extends AppTestBase {
         pickImages(form, R.id.ImageViewChoose1, front);
         click(form.findViewById(R.id.ButtonSave));
         await("the insert", () -> !store.productsOf(shop, true).isEmpty());
+        await("the form closed", form::isFinishing);
         returnTo(page, form);
         await("the new row", () -> rows(page).contains("Shirt"));
         Store.Product p = product("Shirt");
