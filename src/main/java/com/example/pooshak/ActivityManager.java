@@ -73,6 +73,7 @@ public class ActivityManager extends AppCompatActivity {
     LineGraphSeries<DataPoint> series , series2;
     DataPoint[] dataPoints ,dataPoints2;
     SwipeRefreshLayout Swip;
+    RequestQueue requestQueue;
 
     RecyclerView RecyclerView ;
     AdapterBazdid mAdapter;
@@ -552,7 +553,8 @@ public class ActivityManager extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Swip.setRefreshing(false);
+                ToastClass.showToast("خطا در ارتباط با سرور", ActivityManager.this);
             }
         }) {
             @Override
@@ -570,7 +572,7 @@ public class ActivityManager extends AppCompatActivity {
 
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
 
         requestQueue.add(stringRequest);
 
@@ -653,7 +655,9 @@ public class ActivityManager extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                ProgressBar.setVisibility(View.INVISIBLE);
+                Swip.setRefreshing(false);
+                ToastClass.showToast("خطا در ارتباط با سرور", ActivityManager.this);
             }
         }) {
             @Override
@@ -668,7 +672,7 @@ public class ActivityManager extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
 
         requestQueue.add(stringRequest);
     }
@@ -679,6 +683,12 @@ public class ActivityManager extends AppCompatActivity {
         super.onRestart();
         // back from all shops' invoices: the screens of the shop page act on this shop again
         editor.putString("MOBILE_SHOP", MOBILE_SHOP).putString("SHOPNAME", SHOPNAME).putString("FACTOR_SHOP", "SHOP_FACTOR").apply();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 
     @Override
