@@ -72,6 +72,8 @@ public class ActivityMarkProductUpdate extends AppCompatActivity {
     Boolean boolprice=true,boolcount=true,boolcountjin=true;
     Typeface number_font;
 
+    private RequestQueue requestQueue;
+
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
@@ -262,7 +264,7 @@ public class ActivityMarkProductUpdate extends AppCompatActivity {
                         if(EditTextPrice.getText().toString().trim().length() > 0 ){
                             finalPrice=Integer.valueOf(priceDigits);
                         }
-                        finalPrice=(finalPrice*off)/100;
+                        finalPrice=(int)(((long)finalPrice*off)/100);
                         EditTextFinalPrice.setText(String.valueOf(NumberFormat.getIntegerInstance().format(finalPrice)));
 
                     } catch (Exception e) {
@@ -345,7 +347,7 @@ public class ActivityMarkProductUpdate extends AppCompatActivity {
                     if(EditTextPrice.getText().toString().trim().length() > 0 ){
                         finalPrice=Integer.valueOf(EditTextPrice.getText().toString().replaceAll(",",""));
                     }
-                    finalPrice=(finalPrice*off)/100;
+                    finalPrice=(int)(((long)finalPrice*off)/100);
                     EditTextFinalPrice.setText(String.valueOf(NumberFormat.getIntegerInstance().format(finalPrice)));
 
                 }
@@ -404,25 +406,6 @@ public class ActivityMarkProductUpdate extends AppCompatActivity {
                     dialogupload.show();
 
                     sendRequestRegister();
-
-                    editor.putString("NAME_UPDATE",EditTextName.getText().toString());
-                    editor.putString("SIZE_UPDATE",EditTextSize.getText().toString());
-                    editor.putString("COUNT_UPDATE",EditTextCount.getText().toString());
-                    editor.putString("MATERIAL_UPDATE",EditTextMaterial.getText().toString());
-                    editor.putString("PRICE_UPDATE",EditTextPrice.getText().toString().replaceAll(",",""));
-                    editor.putString("OFF_UPDATE",String.valueOf(100-off));
-                    editor.putString("FINAL_PRICE_UPDATE",String.valueOf(finalPrice));
-                    editor.putString("DESCRIPTION_UPDATE",EditTextDescription.getText().toString());
-                    editor.putString("COUNT_IN_JIN_UPDATE",EditTextCountInJin.getText().toString());
-
-                    editor.apply();
-
-                    Intent returnIntent = new Intent();
-                    returnIntent.putExtra("RESULT_UPDATE_MARK_ALL","1");
-                    setResult(Activity.RESULT_OK,returnIntent);
-
-                    dialogupload.dismiss();
-                    finish();
                 }
             });
 
@@ -480,16 +463,35 @@ public class ActivityMarkProductUpdate extends AppCompatActivity {
     //update markable
     public void sendRequestRegister() {
 
-        sharedPreferences.edit().remove("PRODUCT_ID_EDIT").apply();
-
         StringRequest stringRequest = new StringRequest(Request.Method.POST, SHOP_SELECT.equals("TAK") ? "http://shop.example/showproducttak2.php" : "http://shop.example/showproductomde2.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
+                sharedPreferences.edit().remove("PRODUCT_ID_EDIT").apply();
+
+                editor.putString("NAME_UPDATE",EditTextName.getText().toString());
+                editor.putString("SIZE_UPDATE",EditTextSize.getText().toString());
+                editor.putString("COUNT_UPDATE",EditTextCount.getText().toString());
+                editor.putString("MATERIAL_UPDATE",EditTextMaterial.getText().toString());
+                editor.putString("PRICE_UPDATE",EditTextPrice.getText().toString().replaceAll(",",""));
+                editor.putString("OFF_UPDATE",String.valueOf(100-off));
+                editor.putString("FINAL_PRICE_UPDATE",String.valueOf(finalPrice));
+                editor.putString("DESCRIPTION_UPDATE",EditTextDescription.getText().toString());
+                editor.putString("COUNT_IN_JIN_UPDATE",EditTextCountInJin.getText().toString());
+
+                editor.apply();
+
+                Intent returnIntent = new Intent();
+                returnIntent.putExtra("RESULT_UPDATE_MARK_ALL","1");
+                setResult(Activity.RESULT_OK,returnIntent);
+
+                dialogupload.dismiss();
+                finish();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                dialogupload.dismiss();
             }
         }){
             @Override
@@ -509,7 +511,9 @@ public class ActivityMarkProductUpdate extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(ActivityMarkProductUpdate.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(ActivityMarkProductUpdate.this);
+        }
         requestQueue.add(stringRequest);
     }
 
@@ -524,6 +528,14 @@ public class ActivityMarkProductUpdate extends AppCompatActivity {
     public void onStop() {
         super.onStop();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
 }

@@ -283,8 +283,8 @@ public class ProductsAndStoriesTest extends AppTestBase {
         type(form, R.id.EditTextPrice, "5000");
         type(form, R.id.EditTextOff, "20");
         click(form.findViewById(R.id.ButtonSave));
-        assertTrue(form.isFinishing());
         await("the update", () -> product("Coat").material.equals("linen"));
+        await("the form closed", form::isFinishing);
         assertEquals("[Belt linen 5000 20 4000, Hat wool 2000 0 2000, Coat linen 5000 20 4000]", summary(false));
         returnTo(page, form);
         await("the list", () -> text(row(products(page), 0), R.id.TextViewFinalPrice).equals("4,000 تومان"));
