@@ -58,6 +58,7 @@ public class ActivityOrderList extends AppCompatActivity {
             ADDRESS, OSTAN, STATUSBYWALLET;
 
     public static ActivityOrderList instance;
+    RequestQueue requestQueue;
 
     Typeface number_font;
     SharedPreferences sharedPreferences;
@@ -220,11 +221,13 @@ public class ActivityOrderList extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showWarning();
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                showWarning();
             }
         }) {
             @Override
@@ -234,8 +237,18 @@ public class ActivityOrderList extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        getRequestQueue().add(stringRequest);
+    }
+
+    private void showWarning() {
+        ProgressBar.setVisibility(View.GONE);
+        TextViewWarning.setVisibility(View.VISIBLE);
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        return requestQueue;
     }
 
     public void sendRequestWalletSum() {
@@ -265,8 +278,7 @@ public class ActivityOrderList extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     @Override
@@ -301,6 +313,17 @@ public class ActivityOrderList extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         Animatoo.animateSlideRight(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this)
+            instance = null;
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
     }
 
 }
