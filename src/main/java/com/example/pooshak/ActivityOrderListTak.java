@@ -59,6 +59,7 @@ public class ActivityOrderListTak extends AppCompatActivity {
     public static ActivityOrderListTak instance;
     int PRICE_FACTOR = 0;
     LinearLayout LinearLayoutFactorDasti;
+    RequestQueue requestQueue;
 
 
     @Override
@@ -205,12 +206,15 @@ public class ActivityOrderListTak extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ProgressBar.setVisibility(View.GONE);
+                    TextViewWarning.setVisibility(View.VISIBLE);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                ProgressBar.setVisibility(View.GONE);
+                TextViewWarning.setVisibility(View.VISIBLE);
             }
         }) {
             @Override
@@ -222,8 +226,7 @@ public class ActivityOrderListTak extends AppCompatActivity {
         };
 
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest3);
+        getRequestQueue().add(stringRequest3);
 
 
     }
@@ -255,8 +258,23 @@ public class ActivityOrderListTak extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        getRequestQueue().add(stringRequest);
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     @Override
