@@ -101,6 +101,7 @@ public class ActivityPishFactor extends AppCompatActivity {
 
         }
         if (arrayOrderData.length()>0) {
+            TextViewWarning.setVisibility(View.INVISIBLE);
             Swip.setRefreshing(false);
             for (int i = 0; i < arrayOrderData.length(); i++) {
                 try {
