@@ -81,6 +81,7 @@ public class ActivityProductDetailOmde extends AppCompatActivity {
     Typeface number_font;
     NumberFormat format;
     Database helper;
+    RequestQueue requestQueue;
     ViewPager viewPager;
     int POSITION=0;
     CardView CardViewZoom;
@@ -208,6 +209,9 @@ public class ActivityProductDetailOmde extends AppCompatActivity {
                 // COUNT is the most packs allowed, so order stays between 0 and COUNT. With
                 // COUNT_IN_JIN 12, order 3 and FINAL_PRICE 50000, the piece label shows 36 and the
                 // total shows 1,800,000.
+                if(COUNT_IN_JIN==null){
+                    return;
+                }
                 if(order<Integer.valueOf(COUNT)) {
                     order++;
                     TextViewOrder.setText(String.valueOf(order) + " جین");
@@ -215,9 +219,9 @@ public class ActivityProductDetailOmde extends AppCompatActivity {
                     if(order>0){
                         TextViewZarb.setVisibility(View.VISIBLE);
                     }
-                    // The total is pieces per pack times packs times unit price, computed in int
+                    // The total is pieces per pack times packs times unit price, computed in long
                     // and grouped with the default locale's integer format.
-                    TextViewPriceTotal.setText(String.valueOf(NumberFormat.getIntegerInstance().format(Integer.valueOf(COUNT_IN_JIN) *order*(Integer.valueOf(FINAL_PRICE)))));
+                    TextViewPriceTotal.setText(String.valueOf(NumberFormat.getIntegerInstance().format(Long.valueOf(COUNT_IN_JIN) *order*(Long.valueOf(FINAL_PRICE)))));
                 }
                 else{
                     ToastClass.showToast("حداکثر سفارش "+COUNT+" جین میباشد",ActivityProductDetailOmde.this);
@@ -227,6 +231,9 @@ public class ActivityProductDetailOmde extends AppCompatActivity {
         ImageViewRemove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(COUNT_IN_JIN==null){
+                    return;
+                }
                 // The order never goes below zero. Extra taps at zero only refresh the labels.
                 if(order>0) {
                     order--;
@@ -242,7 +249,7 @@ public class ActivityProductDetailOmde extends AppCompatActivity {
                 if(order==0){
                     TextViewZarb.setVisibility(View.INVISIBLE);
                 }
-                TextViewPriceTotal.setText(String.valueOf(NumberFormat.getIntegerInstance().format(Integer.valueOf(COUNT_IN_JIN) *order*(Integer.valueOf(FINAL_PRICE)))));
+                TextViewPriceTotal.setText(String.valueOf(NumberFormat.getIntegerInstance().format(Long.valueOf(COUNT_IN_JIN) *order*(Long.valueOf(FINAL_PRICE)))));
             }
         });
         ImageViewBack=(ImageView) findViewById(R.id.ImageViewBack);
@@ -396,8 +403,8 @@ else{
             ToastClass.showToast("به پیش فاکتور اضافه شد",ActivityProductDetailOmde.this);
     }
     public void sendRequestDetail() {
-        // This is a POST asking for one product. Failures are ignored by the empty error listener,
-        // so the detail fields stay unset.
+        // This is a POST asking for one product. Failures show a toast, and the detail fields stay
+        // unset.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://shop.example/showproductomde2.php",
                 new Response.Listener<String>() {
                     @Override
@@ -431,6 +438,7 @@ else{
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                ToastClass.showToast("خطا در دریافت اطلاعات",ActivityProductDetailOmde.this);
             }
         }) {
             @Override
@@ -441,8 +449,10 @@ else{
                 return params;
             }
         };
-        // A new request queue is created on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(ActivityProductDetailOmde.this);
+        // The request queue is created on the first call and stopped when the screen is destroyed.
+        if(requestQueue==null){
+            requestQueue = Volley.newRequestQueue(ActivityProductDetailOmde.this);
+        }
         requestQueue.add(stringRequest);
     }
     @Override
@@ -451,4 +461,11 @@ else{
         finish();
         Animatoo.animateSlideRight(ActivityProductDetailOmde.this);
         }
+    @Override
+    protected void onDestroy() {
+        if(requestQueue!=null){
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 }
