@@ -86,6 +86,7 @@ public class ActivityProductDetailTak extends AppCompatActivity {
 
     private SharedPreferences sharedPreferences;
     private SharedPreferences.Editor editor;
+    private RequestQueue requestQueue;
 
     String SIZE;
     String COLOR;
@@ -121,6 +122,7 @@ public class ActivityProductDetailTak extends AppCompatActivity {
         number_font = Typeface.createFromAsset(getAssets(),"fonts/IRANSans(FaNum).ttf");
         sharedPreferences = getSharedPreferences("shared preferences",MODE_PRIVATE);
         editor = sharedPreferences.edit();
+        requestQueue = Volley.newRequestQueue(this);
 
         helper = new Database(ActivityProductDetailTak.this);
         DecimalFormat df = new DecimalFormat("0.#");
@@ -199,7 +201,7 @@ public class ActivityProductDetailTak extends AppCompatActivity {
         LinearLayoutPlayVideo = (LinearLayout)findViewById(R.id.LinearLayoutPlayVideo);
         LinearLayoutPlayVideo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                editor.putString("VIDEO_URL", "http://pooshak.example/video/" + VIDEO_URL);
+                editor.putString("VIDEO_URL", VIDEO_URL.startsWith("http://pooshak.example/video/") ? VIDEO_URL : "http://pooshak.example/video/" + VIDEO_URL);
                 editor.apply();
 
                 Intent intent = new Intent(ActivityProductDetailTak.this, ActivityPlayVideo.class);
@@ -294,11 +296,13 @@ public class ActivityProductDetailTak extends AppCompatActivity {
                     initrequest();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastClass.showToast("خطا در دریافت اطلاعات",ActivityProductDetailTak.this);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                ToastClass.showToast("خطا در دریافت اطلاعات",ActivityProductDetailTak.this);
             }
         }) {
             @Override
@@ -309,7 +313,6 @@ public class ActivityProductDetailTak extends AppCompatActivity {
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 
@@ -421,6 +424,10 @@ public class ActivityProductDetailTak extends AppCompatActivity {
         {
             ToastClass.showToast("لطفا مقدار صحیح وارد نمایید",ActivityProductDetailTak.this);
         }
+        else if (SIZE == null)
+        {
+            ToastClass.showToast("لطفا سایز و رنگ را انتخاب نمایید",ActivityProductDetailTak.this);
+        }
         else
         {
             long val = helper.updateOrdertak(MOBILE_SHOP, ID, NAME, FINAL_PRICE, String.valueOf(order), IMAGE1, IMAGE2, IMAGE3, IMAGE4, IMAGE5, MATERIAL, DESCRIPTION, SIZE, COUNT, COLOR);
@@ -446,6 +453,12 @@ public class ActivityProductDetailTak extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         Animatoo.animateSlideRight(ActivityProductDetailTak.this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
     public void sendRequestSizeColor()
@@ -482,7 +495,6 @@ public class ActivityProductDetailTak extends AppCompatActivity {
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 }
