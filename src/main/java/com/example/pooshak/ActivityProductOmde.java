@@ -146,6 +146,7 @@ public class ActivityProductOmde extends AppCompatActivity {
     String SHOP_SELECT;
 
     String numberlist;
+    RequestQueue requestQueue;
 
     @Override
     protected void attachBaseContext(Context context) {
@@ -158,6 +159,7 @@ public class ActivityProductOmde extends AppCompatActivity {
         setContentView(R.layout.activity_product_omde);
         getSupportActionBar().hide();
         helper = new Database(this);
+        requestQueue = Volley.newRequestQueue(this);
         gson = new Gson();
         type = new TypeToken<ArrayList<String>>() {
         }.getType();
@@ -235,6 +237,7 @@ public class ActivityProductOmde extends AppCompatActivity {
                 FUNCTION = "SEARCH";
                 SEARCH_NAME = EditTextName.getText().toString();
                 page = 1;
+                requestQueue.cancelAll("PRODUCT");
                 sendRequestProduct();
             }
 
@@ -370,7 +373,7 @@ public class ActivityProductOmde extends AppCompatActivity {
             public void onClick(View v) {
                 page = 1;
                 FUNCTION = "SHOW";
-                itemObject_product.clear();
+                if (itemObject_product != null) itemObject_product.clear();
                 if (rotation) {
                     radif = 3;
                     LinearLayoutSearch.setVisibility(View.GONE);
@@ -478,6 +481,7 @@ public class ActivityProductOmde extends AppCompatActivity {
                         if (RadioButtonHigh.isChecked()) {
                             STATUS = "HIGH";
                         }
+                        FUNCTION = "SHOW";
                         page = 1;
                         sendRequestProduct();
                         dialogmoratab.dismiss();
@@ -556,10 +560,12 @@ public class ActivityProductOmde extends AppCompatActivity {
                                     @Override
                                     public void onResponse(String response) {
                                         sendRequestStar();
+                                        ToastClass.showToast("امتیاز شما ثبت شد", ActivityProductOmde.this);
                                     }
                                 }, new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError error) {
+                                ToastClass.showToast("ثبت امتیاز انجام نشد", ActivityProductOmde.this);
                             }
                         }) {
                             protected Map<String, String> getParams() throws com.android.volley.AuthFailureError {
@@ -573,7 +579,6 @@ public class ActivityProductOmde extends AppCompatActivity {
                         };
                         RequestQueue requestQueue = Volley.newRequestQueue(ActivityProductOmde.this);
                         requestQueue.add(request);
-                        ToastClass.showToast("امتیاز شما ثبت شد", ActivityProductOmde.this);
                         dialogstar.dismiss();
                     }
                 });
@@ -668,6 +673,14 @@ public class ActivityProductOmde extends AppCompatActivity {
                         RecyclerViewProduct.setVisibility(View.VISIBLE);
                         if (String.valueOf(response).equals("0")) {
                             TextViewWarning.setVisibility(View.VISIBLE);
+                            ProgressBar.setVisibility(View.GONE);
+                            ProgressBar2.setVisibility(View.GONE);
+                            Swip.setRefreshing(false);
+                            if (page == 1) {
+                                itemObject_product = new ArrayList<>();
+                                RecyclerViewProduct.setVisibility(View.GONE);
+                            }
+                            return;
                         }
                         try {
                             Swip.setRefreshing(false);
@@ -758,6 +771,10 @@ public class ActivityProductOmde extends AppCompatActivity {
             {
                 @Override
                 public void onErrorResponse (VolleyError error){
+                    ProgressBar.setVisibility(View.GONE);
+                    ProgressBar2.setVisibility(View.GONE);
+                    Swip.setRefreshing(false);
+                    ToastClass.showToast("خطا در اتصال به سرور", ActivityProductOmde.this);
                 }
             })
 
@@ -779,7 +796,7 @@ public class ActivityProductOmde extends AppCompatActivity {
                 }
             };
 
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            request.setTag("PRODUCT");
             requestQueue.add(request);
 
     }
@@ -790,6 +807,8 @@ public class ActivityProductOmde extends AppCompatActivity {
         if (type == 0) {
             controller = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_slide_from_bottom);
         }
+        recyclerView.setLayoutAnimation(controller);
+        recyclerView.scheduleLayoutAnimation();
     }
 
     public void init_request() {
@@ -1059,6 +1078,12 @@ public class ActivityProductOmde extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         sharedPreferences = this.getSharedPreferences("shared preferences", Context.MODE_PRIVATE);
@@ -1110,7 +1135,9 @@ public class ActivityProductOmde extends AppCompatActivity {
                                         sendRequestBuySms();
                                         ToastClass.showToast2("پرداخت با موفقیت انجام شد...از منو پیگیری سفارش در قسمت فاکتور ها میتوانید سفارش خود را پیگیری کنید.", ActivityProductOmde.this);
                                     }
-                                    if (json.getString("result").equals("0")) {
+                                    // the seller hears of an unpaid invoice once; PAY stays for a payment made later
+                                    if (json.getString("result").equals("0") && !INVOICENUMBER.equals(sharedPreferences.getString("UNPAID_INVOICE", null))) {
+                                        sharedPreferences.edit().putString("UNPAID_INVOICE", INVOICENUMBER).apply();
                                         try {
                                             PushPole.sendAdvancedNotifToUser(ActivityProductOmde.this,
                                                     PID,

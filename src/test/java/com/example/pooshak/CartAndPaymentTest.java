@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
@@ -219,6 +220,11 @@ public class CartAndPaymentTest extends AppTestBase {
         assertEquals("Sara باربری 2x6", invoice.name + " " + invoice.postway + " " + invoice.lines.get(0).mount + "x" + invoice.lines.get(0).countJin);
         page.pause().resume();                                          // back on the shop page: STATUSPAY
         await("the shop told of an unpaid order", () -> pushed("سفارش جدید پرداخت نشده دریافت شد"));
+        page.pause().resume();
+        idle(500);
+        assertEquals("told once", 1, ShadowLog.getLogsForTag("PushPole").stream()
+                .filter(l -> l.msg.contains("سفارش جدید پرداخت نشده دریافت شد")).count());
+        assertNotNull("a payment made later is still looked for", prefs().getString("PAY", null));
         assertFalse(invoice.isPaid());
         assertEquals(1, cart(shop).length());
     }
