@@ -106,6 +106,7 @@ public class ActivityProductTak extends AppCompatActivity {
     Type type;
     boolean rotation = true;
     int scrollPosition;
+    RequestQueue requestQueueProduct;
 
     public ActivityProductTak() {
         STATUS = "NEW";
@@ -424,6 +425,7 @@ public class ActivityProductTak extends AppCompatActivity {
                 FUNCTION = "SEARCH";
                 SEARCH_NAME = EditTextName.getText().toString();
                 page = 1;
+                if (requestQueueProduct != null) requestQueueProduct.cancelAll("PRODUCT");
                 sendRequestProduct();
 
             }
@@ -486,6 +488,7 @@ public class ActivityProductTak extends AppCompatActivity {
                         if (RadioButtonHigh.isChecked()) {
                             STATUS = "HIGH";
                         }
+                        FUNCTION = "SHOW";
                         page = 1;
                         sendRequestProduct();
                         dialogmoratab.dismiss();
@@ -583,13 +586,14 @@ public class ActivityProductTak extends AppCompatActivity {
 
 
                             public void onResponse(String response) {
+                                ToastClass.showToast("امتیاز شما ثبت شد", ActivityProductTak.this);
                                 sendRequestStar();
                             }
                         }, new Response.ErrorListener() {
 
 
                             public void onErrorResponse(VolleyError error) {
-
+                                ToastClass.showToast("خطا در ثبت امتیاز", ActivityProductTak.this);
                             }
                         }) {
                             protected Map<String, String> getParams() {
@@ -603,7 +607,6 @@ public class ActivityProductTak extends AppCompatActivity {
                         };
                         RequestQueue requestQueue = Volley.newRequestQueue(ActivityProductTak.this);
                         requestQueue.add(stringRequest);
-                        ToastClass.showToast("امتیاز شما ثبت شد", ActivityProductTak.this);
                         dialogstar.dismiss();
                     }
                 });
@@ -619,8 +622,8 @@ public class ActivityProductTak extends AppCompatActivity {
         });
 
         RatingBar = (RatingBar) findViewById(R.id.RatingBar);
-        RatingBar.setStepSize(0.1f);
         RatingBar.setMax(5);
+        RatingBar.setStepSize(0.1f);
 
         RecyclerViewProduct.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
@@ -782,13 +785,17 @@ public class ActivityProductTak extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ProgressBar.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
 
 
             public void onErrorResponse(VolleyError error) {
-
+                Swip.setRefreshing(false);
+                ProgressBar.setVisibility(View.GONE);
+                RecyclerViewProduct.setVisibility(View.VISIBLE);
+                ToastClass.showToast("خطا در دریافت اطلاعات", ActivityProductTak.this);
             }
         }) {
             protected Map<String, String> getParams() {
@@ -808,8 +815,11 @@ public class ActivityProductTak extends AppCompatActivity {
                 return param;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        if (requestQueueProduct == null) {
+            requestQueueProduct = Volley.newRequestQueue(this);
+        }
+        stringRequest.setTag("PRODUCT");
+        requestQueueProduct.add(stringRequest);
 
     }
 
@@ -997,6 +1007,7 @@ public class ActivityProductTak extends AppCompatActivity {
                     if (data.getStringExtra("RESULT_INSERT") != null) {
                         if (data.getStringExtra("RESULT_INSERT").equals("1")) {
                             ToastClass.showToast("محصول شما با موفقیت ایجاد شد", ActivityProductTak.this);
+                            page = 1;
                             sendRequestProduct();
                         }
                     }
@@ -1064,6 +1075,14 @@ public class ActivityProductTak extends AppCompatActivity {
         Animatoo.animateSlideRight(ActivityProductTak.this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueueProduct != null) {
+            requestQueueProduct.stop();
+        }
+    }
+
 
     public void onResume() {
         super.onResume();
@@ -1110,7 +1129,9 @@ public class ActivityProductTak extends AppCompatActivity {
                                 sendRequestBuySms();
                                 ToastClass.showToast2("پرداخت با موفقیت انجام شد...از منو پیگیری سفارش در قسمت فاکتور ها میتوانید سفارش خود را پیگیری کنید.", ActivityProductTak.this);
                             }
-                            if (object.getString("result").equals("0")) {
+                            // the seller hears of an unpaid invoice once; PAY stays for a payment made later
+                            if (object.getString("result").equals("0") && !INVOICENUMBER.equals(sharedPreferences.getString("UNPAID_INVOICE", null))) {
+                                sharedPreferences.edit().putString("UNPAID_INVOICE", INVOICENUMBER).apply();
 
 
                                 try {
@@ -1210,6 +1231,8 @@ public class ActivityProductTak extends AppCompatActivity {
         if (type == 0) {
             controller = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_slide_from_bottom);
         }
+        recyclerView.setLayoutAnimation(controller);
+        recyclerView.scheduleLayoutAnimation();
     }
 
 

@@ -189,6 +189,30 @@ public class BrowsingProductsTest extends AppTestBase {
     }
 
     @Test
+    public void b17SortAfterASearchOrdersTheWholeShop() {
+        String wholesale = newShop("OMDE", "Sort search");
+        String retail = newShop("TAK", "Sort search retail");
+        for (String shop : new String[]{wholesale, retail}) {
+            newProduct(shop, shop.equals(retail), "Blue coat", 3000, 5);
+            newProduct(shop, shop.equals(retail), "Red hat", 1000, 5);
+        }
+        signIn(newMobile(), "OMDE");
+        assertSortAfterASearch(enterShop(ActivityProductOmde.class, wholesale));
+        signIn(newMobile(), "TAK");
+        assertSortAfterASearch(enterShop(ActivityProductTak.class, retail));
+    }
+
+    private void assertSortAfterASearch(Activity page) {
+        RecyclerView list = page.findViewById(R.id.RecyclerViewProduct);
+        await("both products", () -> count(list) == 2);
+        click(page.findViewById(R.id.RelativeLayoutSearch));
+        type(page, R.id.EditTextName, "blue");
+        await("the match", () -> count(list) == 1);
+        sort(page, R.id.RadioButtonLow);
+        await("the cheapest first", () -> count(list) == 2 && rowText(list, 0, R.id.TextViewName).equals("Red hat"));
+    }
+
+    @Test
     public void b17SortAfterScrollingReplacesTheList() {
         String wholesale = newShop("OMDE", "Sort pages");
         String retail = newShop("TAK", "Sort pages retail");
@@ -219,7 +243,7 @@ public class BrowsingProductsTest extends AppTestBase {
         Dialog dialog = dialog();
         ((RatingBar) dialog.findViewById(R.id.RatingBarDialog)).setRating(3f);
         click(dialog.findViewById(R.id.ButtonOk));
-        assertEquals("امتیاز شما ثبت شد", lastToast());
+        awaitToast("امتیاز شما ثبت شد");
         RatingBar rating = page.findViewById(R.id.RatingBar);
         await("the new rating", () -> rating.getRating() == 3f);
         synchronized (store) {
