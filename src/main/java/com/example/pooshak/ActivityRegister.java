@@ -119,16 +119,10 @@ public class ActivityRegister extends AppCompatActivity {
                         // Disables the field so the number cannot change between validation and
                         // sending.
                         Edittextphone.setEnabled(false);
+                        CardViewSend.setEnabled(false);
                         //فراخوانی متد رگ فاینال
                         sendRequest();
-                        // The next screen opens right away without waiting for the request's
-                        // result.
-                        Intent intent = new Intent(ActivityRegister.this, ActivityCodeSend.class);
-                        startActivity(intent);
-                        Animatoo.animateSlideLeft(ActivityRegister.this);
-                        // Removing this screen means Back from the code screen does not return
-                        // here.
-                        finish();
+                        // The next screen opens only after the request succeeds.
                     }
                     }
                     else{
@@ -151,11 +145,19 @@ public class ActivityRegister extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-
+                        Intent intent = new Intent(ActivityRegister.this, ActivityCodeSend.class);
+                        startActivity(intent);
+                        Animatoo.animateSlideLeft(ActivityRegister.this);
+                        // Removing this screen means Back from the code screen does not return
+                        // here.
+                        finish();
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Edittextphone.setEnabled(true);
+                CardViewSend.setEnabled(true);
+                ToastClass.showToast("ارسال ناموفق بود، دوباره تلاش کنید", ActivityRegister.this);
             }
         }) {
             @Override

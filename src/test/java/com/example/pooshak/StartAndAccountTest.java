@@ -272,11 +272,12 @@ public class StartAndAccountTest extends AppTestBase {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Types the mobile on the registration screen and sends it; the code screen opens. */
+    /** Types the mobile on the registration screen and sends it; once the server took it, the code screen opens. */
     private static ActivityCodeSend register(String mobile) {
         ActivityRegister register = open(ActivityRegister.class);
         type(register, R.id.Edittextphone, mobile);
         click(register.findViewById(R.id.CardViewSend));
+        await("the code screen", register::isFinishing);
         return next(register, ActivityCodeSend.class);
     }
 
