@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -86,6 +87,7 @@ public class ActivitySale extends AppCompatActivity {
     List<String> lst = new ArrayList<String>();
     boolean booleancount = true;
     int k = 0;
+    RequestQueue requestQueue;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -479,6 +481,10 @@ public class ActivitySale extends AppCompatActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                ProgressBar.setVisibility(View.INVISIBLE);
+                ProgressBar2.setVisibility(View.INVISIBLE);
+                Swip.setRefreshing(false);
+                Toast.makeText(ActivitySale.this, "خطا در اتصال به سرور", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -519,7 +525,7 @@ public class ActivitySale extends AppCompatActivity {
                 return MyData;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 
@@ -539,6 +545,12 @@ public class ActivitySale extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 
     @Override
