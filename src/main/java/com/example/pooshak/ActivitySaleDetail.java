@@ -63,6 +63,13 @@ public class ActivitySaleDetail extends AppCompatActivity {
     RelativeLayout RelativeLayoutMove;
     int pricefactor=0,sum=0,mount=0,price=0,product_count_jin=0;
     CardView CardViewFerestande;
+    private RequestQueue requestQueue;
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
@@ -355,7 +362,8 @@ if (!move){
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressBar.setVisibility(View.GONE);
+                ToastClass.showToast("خطا در برقراری ارتباط", ActivitySaleDetail.this);
             }
         }) {
             @Override
@@ -381,8 +389,7 @@ if (!move){
                 return params;
             }
         };
-        final RequestQueue requestQueue = Volley.newRequestQueue(ActivitySaleDetail.this);
-        requestQueue.add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
     public void sendRequestTak() {
         pricefactor=0;
@@ -396,6 +403,7 @@ if (!move){
                     itemObject = new ArrayList<>();
                     if (jsonArrayProfile.length() > 0) {
                         sum=0;
+                        pricefactor=0;
                         for (int i = 0; i < jsonArrayProfile.length(); i++) {
                             ObjectPooshak objectPooshak = new ObjectPooshak();
                             JSONObject profileobject = jsonArrayProfile.getJSONObject(i);
@@ -435,7 +443,8 @@ if (!move){
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressBar.setVisibility(View.GONE);
+                ToastClass.showToast("خطا در برقراری ارتباط", ActivitySaleDetail.this);
             }
         }) {
             @Override
@@ -450,8 +459,7 @@ if (!move){
                 return params;
             }
         };
-        final RequestQueue requestQueue = Volley.newRequestQueue(ActivitySaleDetail.this);
-        requestQueue.add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
     public void sendRequestWlletPrice() {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://shop.example/showsalefinal.php", new Response.Listener<String>() {
@@ -503,6 +511,14 @@ if (!move){
     public void onBackPressed() {
         finish();
         Animatoo.animateSlideRight(this);
+    }
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
 }
