@@ -162,6 +162,10 @@ public class ActivitySelectImage extends AppCompatActivity {
             public void onRefresh() {
                 // init() creates a fresh, empty selection list, so the counter is reset to 0 to
                 // match it.
+                if (!isStoragePermissionGranted()) {
+                    Swip.setRefreshing(false);
+                    return;
+                }
                 init();
                 getAllImages();
                 setImageList();
@@ -369,6 +373,7 @@ public class ActivitySelectImage extends AppCompatActivity {
             );
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         
         // Prefixed with "file:", so a path like /x/IMG_1.jpg is stored as "file:/x/IMG_1.jpg".
@@ -426,7 +431,7 @@ public class ActivitySelectImage extends AppCompatActivity {
                                     getImageFilePath(uri);
                                     imagelistsave();
                                     
-                                    counter++;
+                                    counter = selectedImageList.size();
                                 }
                             }
                             
