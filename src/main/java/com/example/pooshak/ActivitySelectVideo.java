@@ -125,6 +125,8 @@ public class ActivitySelectVideo extends AppCompatActivity {
                 setVideoList();
                 Swip.setRefreshing(false);
                 counter = 0;
+                selectedVideoList.clear();
+                videolistsave();
                 countervideo();
             }
         });
@@ -241,6 +243,7 @@ public class ActivitySelectVideo extends AppCompatActivity {
                     checkImage(String.valueOf(contentUri));
                 }
             }
+            cursor.close();
         }
     }
 
