@@ -94,6 +94,8 @@ public class ActivitySendFactor extends AppCompatActivity {
 
     Database helper ;
 
+    RequestQueue queue ;
+
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
@@ -562,7 +564,7 @@ public class ActivitySendFactor extends AppCompatActivity {
 
         }
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (queue == null) queue = Volley.newRequestQueue(this);
 
         StringRequest request = new StringRequest(Request.Method.POST,  "http://store.example/orderfinal3.php", new Response.Listener<String>() {
             @Override
@@ -583,7 +585,8 @@ public class ActivitySendFactor extends AppCompatActivity {
 
                         if (PAY.equals("FROMBANK")) {
 
-                            pr2 = Integer.valueOf(PRICE_FACTOR)+postprice-Integer.valueOf(SUMWALLET) ;
+                            if (Integer.valueOf(SUMWALLET) < Integer.valueOf(PRICE_FACTOR)+postprice)
+                                pr2 = Integer.valueOf(PRICE_FACTOR)+postprice-Integer.valueOf(SUMWALLET) ;
 
                             ToastClass.showToast2("در حال اتصال به درگاه پرداخت اینترنتی ...", ActivitySendFactor.this);
 
@@ -706,7 +709,7 @@ public class ActivitySendFactor extends AppCompatActivity {
 
                         ////////موجودی حساب بیشتر از آیتم ها و تفاوت ،پرداخت از طریق کیف پول
 
-                        if (PAY.equals("FROMWALLET") || Integer.valueOf(SUMWALLET)>Integer.valueOf(PRICE_FACTOR)){
+                        else if (PAY.equals("FROMWALLET") || Integer.valueOf(SUMWALLET)>Integer.valueOf(PRICE_FACTOR)){
 
                             editor.putString("STATUSBYWALLET", "1");
 
@@ -727,6 +730,7 @@ public class ActivitySendFactor extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
 
+                Toast.makeText(ActivitySendFactor.this, "خطا در ثبت سفارش، دوباره تلاش کنید", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -909,8 +913,15 @@ public class ActivitySendFactor extends AppCompatActivity {
             }
 
         };
-        Volley.newRequestQueue(this).add(request);
+        if (queue == null) queue = Volley.newRequestQueue(this);
+        queue.add(request);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) queue.stop();
+        super.onDestroy();
     }
 
     @Override
