@@ -25,6 +25,7 @@ import androidx.cardview.widget.CardView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -54,6 +55,7 @@ public class ActivitySettingShop extends AppCompatActivity {
     CardView CardViewManager,CardViewReport, CardViewContact;
     Typeface number_font;
     SwipeRefreshLayout Swip;
+    RequestQueue requestQueue;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -69,6 +71,7 @@ public class ActivitySettingShop extends AppCompatActivity {
         number_font = Typeface.createFromAsset(getAssets(), "fonts/IRANSans(FaNum).ttf");
         sharedPreferences=getSharedPreferences("shared preferences",MODE_PRIVATE);
         editor=sharedPreferences.edit();
+        requestQueue = Volley.newRequestQueue(this);
 
         ImageViewLogo=(ImageView) findViewById(R.id.ImageViewLogo);
         LinearLayoutLink=(LinearLayout) findViewById(R.id.LinearLayoutLink);
@@ -199,6 +202,7 @@ public class ActivitySettingShop extends AppCompatActivity {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        ToastClass.showToast("خطا در اتصال به سرور", ActivitySettingShop.this);
                     }
                 }) {
                     @Override
@@ -217,11 +221,11 @@ public class ActivitySettingShop extends AppCompatActivity {
                             params.put("SHOP_SELECT", "ARAYESHI_OMDE");
                         }
                         params.put("FUNCTION", "VERIFY");
-                        params.put("MOBILE_SHOP", MOBILE);
+                        params.put("MOBILE_SHOP", MOBILE_SHOP);
                         return params;
                     }
                 };
-                Volley.newRequestQueue(ActivitySettingShop.this).add(stringRequest);
+                requestQueue.add(stringRequest);
             }
         });
         if (MOBILE_SHOP.equals(MOBILE) ||
@@ -295,6 +299,7 @@ public class ActivitySettingShop extends AppCompatActivity {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://shop.example/showadmin2.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                Swip.setRefreshing(false);
                 try {
                     JSONArray jsonArray = new JSONArray(response);
                     for (int i = 0; i < 1; i++) {
@@ -311,6 +316,8 @@ public class ActivitySettingShop extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Swip.setRefreshing(false);
+                ToastClass.showToast("خطا در اتصال به سرور", ActivitySettingShop.this);
             }
         }) {
             @Override
@@ -321,7 +328,7 @@ public class ActivitySettingShop extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(stringRequest);
+        requestQueue.add(stringRequest);
     }
 
     @Override
@@ -334,6 +341,12 @@ public class ActivitySettingShop extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         sendRequestAdminCount();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
     @Override
