@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -48,6 +49,7 @@ public class ActivitySmsGroup extends AppCompatActivity {
     RecyclerView RecyclerViewCustomer;
     List<ObjectPooshak> itemObject = new ArrayList<>();
     Typeface number_font;
+    RequestQueue requestQueue;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -120,6 +122,7 @@ public class ActivitySmsGroup extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                ToastClass.showToast("خطا در دریافت اطلاعات", ActivitySmsGroup.this);
             }
         }) {
             @Override
@@ -129,7 +132,18 @@ public class ActivitySmsGroup extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(ActivitySmsGroup.this).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(ActivitySmsGroup.this);
+        }
+        requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
