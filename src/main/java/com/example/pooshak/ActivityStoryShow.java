@@ -44,6 +44,7 @@ public class ActivityStoryShow extends AppCompatActivity {
     String ID, TITLESTORY, IMAGESTORYTITLE;
     ViewPager viewPager;
     List<String> images = new ArrayList<>();
+    private RequestQueue requestQueue;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -103,7 +104,9 @@ public class ActivityStoryShow extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(stringRequest);
     }
 
@@ -141,6 +144,14 @@ public class ActivityStoryShow extends AppCompatActivity {
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
