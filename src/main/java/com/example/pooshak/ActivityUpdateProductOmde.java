@@ -54,6 +54,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -212,11 +213,13 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
                     initrequest();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(ActivityUpdateProductOmde.this, "Cannot load product", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Toast.makeText(ActivityUpdateProductOmde.this, "Cannot load product", Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -227,7 +230,7 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(ActivityUpdateProductOmde.this);
+        RequestQueue requestQueue = getRequestQueue(ActivityUpdateProductOmde.this);
         requestQueue.add(sendrequest);
     }
 
@@ -336,7 +339,7 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
                     if (EditTextPrice.getText().toString().trim().length() > 0) {
                         pr = Integer.valueOf(str);
                     }
-                    pr = pr * off / 100;
+                    pr = (int) ((long) pr * off / 100);
                     final NumberFormat numberFormat = NumberFormat.getIntegerInstance();
                     EditTextFinalPrice.setText(String.valueOf(numberFormat.format(pr)));
                 } catch (Exception ex) {
@@ -407,7 +410,7 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
                 if (EditTextPrice.getText().toString().trim().length() > 0) {
                     pr = Integer.parseInt(EditTextPrice.getText().toString().replaceAll(",", ""));
                 }
-                pr = pr * off / 100;
+                pr = (int) ((long) pr * off / 100);
                 EditTextFinalPrice.setText(String.valueOf(pr));
             }
 
@@ -461,7 +464,7 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
                     i = 1;
                     dialogdeleteimage();
                 }
-                return false;
+                return true;
             }
         });
         ImageViewChoose2 = findViewById(R.id.ImageViewChoose2);
@@ -478,7 +481,7 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
                     i = 2;
                     dialogdeleteimage();
                 }
-                return false;
+                return true;
             }
         });
         ImageViewChoose3 = findViewById(R.id.ImageViewChoose3);
@@ -495,7 +498,7 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
                     i = 3;
                     dialogdeleteimage();
                 }
-                return false;
+                return true;
             }
         });
         ImageViewChoose4 = findViewById(R.id.ImageViewChoose4);
@@ -512,7 +515,7 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
                     i = 4;
                     dialogdeleteimage();
                 }
-                return false;
+                return true;
             }
         });
         ImageViewChoose5 = findViewById(R.id.ImageViewChoose5);
@@ -529,7 +532,7 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
                     i = 5;
                     dialogdeleteimage();
                 }
-                return false;
+                return true;
             }
         });
         ImageViewChoose6 = findViewById(R.id.ImageViewChoose6);
@@ -546,7 +549,7 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
                     i = 6;
                     dialogdeleteimage();
                 }
-                return false;
+                return true;
             }
         });
         CardVideoSelectVideo = findViewById(R.id.CardVideoSelectVideo);
@@ -639,11 +642,6 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
                     dialogupload.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialogupload.show();
                     sendRequestUpdate();
-                    Intent returnIntent = new Intent();
-                    returnIntent.putExtra("RESULT_UPDATE", "1");
-                    setResult(Activity.RESULT_OK, returnIntent);
-                    dialogupload.dismiss();
-                    finish();
                 } else {
                     Toast.makeText(ActivityUpdateProductOmde.this, "تمام فرم را پر کنید", Toast.LENGTH_LONG).show();
                 }
@@ -749,10 +747,17 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
         StringRequest sendrequest = new StringRequest(Request.Method.POST, "http://shop.example/showproductomde2.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                Intent returnIntent = new Intent();
+                returnIntent.putExtra("RESULT_UPDATE", "1");
+                setResult(Activity.RESULT_OK, returnIntent);
+                dialogupload.dismiss();
+                finish();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                dialogupload.dismiss();
+                Toast.makeText(ActivityUpdateProductOmde.this, "Update failed", Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -780,7 +785,7 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(ActivityUpdateProductOmde.this);
+        RequestQueue requestQueue = getRequestQueue(ActivityUpdateProductOmde.this);
         requestQueue.add(sendrequest);
     }
 
@@ -936,8 +941,9 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
 
     public int uploadFile(final String selectedFilePath) {
         int serverResponseCode = 0;
-        HttpURLConnection connection;
-        DataOutputStream dataOutputStream;
+        HttpURLConnection connection = null;
+        DataOutputStream dataOutputStream = null;
+        FileInputStream fileInputStream = null;
         String lineEnd = "\r\n";
         String twoHyphens = "--";
         String boundary = "*****";
@@ -955,7 +961,7 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
             return 0;
         } else {
             try {
-                FileInputStream fileInputStream = new FileInputStream(selectedFile);
+                fileInputStream = new FileInputStream(selectedFile);
                 URL url = new URL(SERVER_URL);
                 connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);//Allow Inputs
@@ -985,7 +991,7 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
                 //loop repeats while bytes are still being read
                 while (bytesRead > 0) {
                     //write the bytes read from inputstream
-                    dataOutputStream.write(buffer, 0, bufferSize);
+                    dataOutputStream.write(buffer, 0, bytesRead);
                     bytesAvailable = fileInputStream.available();
                     bufferSize = Math.min(bytesAvailable, maxBufferSize);
                     bytesRead = fileInputStream.read(buffer, 0, bufferSize);
@@ -1027,6 +1033,18 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
                     @Override
                     public void run() {
                         Toast.makeText(ActivityUpdateProductOmde.this, "Cannot Read/Write File!", Toast.LENGTH_SHORT).show();
+                    }
+                });
+            } finally {
+                closeQuietly(fileInputStream);
+                closeQuietly(dataOutputStream);
+                if (connection != null) {
+                    connection.disconnect();
+                }
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        ImageViewPlay.setVisibility(View.VISIBLE);
+                        RelativeLayoutVideoProgress.setVisibility(View.GONE);
                     }
                 });
             }
@@ -1138,7 +1156,7 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Toast.makeText(ActivityUpdateProductOmde.this, "Delete failed", Toast.LENGTH_LONG).show();
                     }
                 }) {
                     @Override
@@ -1151,7 +1169,7 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
                         return params;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(ActivityUpdateProductOmde.this);
+                RequestQueue requestQueue = getRequestQueue(ActivityUpdateProductOmde.this);
                 requestQueue.add(sendrequest);
                 dialogdelete.dismiss();
             }
@@ -1163,6 +1181,25 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
                 dialogdelete.dismiss();
             }
         });
+    }
+
+    private static RequestQueue sRequestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sRequestQueue;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override

@@ -215,8 +215,8 @@ public class ProductsAndStoriesTest extends AppTestBase {
         type(form, R.id.EditTextName, "Winter coat");
         type(form, R.id.EditTextCount, "7");
         click(form.findViewById(R.id.ButtonSave));
-        assertTrue(form.isFinishing());
         await("the update", () -> p.name.equals("Winter coat"));
+        await("the form closed", form::isFinishing);
         assertEquals("100000 7 long coat", p.price + " " + p.count + " " + p.description);
         returnTo(page, form);
         assertEquals(List.of("Winter coat"), rows(page));
