@@ -322,11 +322,12 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                     if (EditTextPrice.getText().toString().trim().length()>0){
                         pr= Integer.valueOf(str);
                     }
-                    pr2=pr*off/100;
+                    pr2=(int)((long)pr*off/100);
                     EditTextFinalPrice.setText(String.valueOf(pr2));
 
                 }catch (Exception e){
                     e.printStackTrace();
+                    EditTextPrice.removeTextChangedListener(this);
                     EditTextPrice.addTextChangedListener(this);
                 }
             }
@@ -379,7 +380,11 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                 off=100-off;
                 pr=0;
                 if (EditTextPrice.getText().toString().trim().length()>0){
-                    pr= Integer.parseInt(EditTextPrice.getText().toString().replaceAll(",", ""));
+                    try {
+                        pr= Integer.parseInt(EditTextPrice.getText().toString().replaceAll(",", ""));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
                 pr2=pr*off/100;
                 EditTextFinalPrice.setText(String.valueOf(pr2));
@@ -419,7 +424,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                     i=1;
                     dialogdeleteimage();
                 }
-                return false;
+                return true;
             }
         });
         ImageViewChoose2=findViewById(R.id.ImageViewChoose2);
@@ -436,7 +441,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                     i=2;
                     dialogdeleteimage();
                 }
-                return false;
+                return true;
             }
         });
         ImageViewChoose3=findViewById(R.id.ImageViewChoose3);
@@ -453,7 +458,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                     i=3;
                     dialogdeleteimage();
                 }
-                return false;
+                return true;
             }
         });
         ImageViewChoose4=findViewById(R.id.ImageViewChoose4);
@@ -470,7 +475,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                     i=4;
                     dialogdeleteimage();
                 }
-                return false;
+                return true;
             }
         });
         ImageViewChoose5=findViewById(R.id.ImageViewChoose5);
@@ -487,7 +492,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                     i=5;
                     dialogdeleteimage();
                 }
-                return false;
+                return true;
             }
         });
         ImageViewChoose6=findViewById(R.id.ImageViewChoose6);
@@ -504,7 +509,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                     i=6;
                     dialogdeleteimage();
                 }
-                return false;
+                return true;
             }
         });
 
@@ -626,6 +631,13 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
 
     TextView TextViewImage1,TextViewImage2,TextViewImage3,TextViewImage4,TextViewImage5,TextViewImage6;
     int i=0;
+    private static RequestQueue volleyQueue;
+    private RequestQueue getVolleyQueue() {
+        if (volleyQueue == null) {
+            volleyQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return volleyQueue;
+    }
     public void sendRequestDetail(){
         StringRequest stringRequest=new StringRequest(Request.Method.POST, "http://catalog.store.example/showproducttak2.php", new Response.Listener<String>() {
             @Override
@@ -660,7 +672,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                 return map;
             }
         };
-        RequestQueue requestQueue=Volley.newRequestQueue(ActivityUpdateProductTak.this);
+        RequestQueue requestQueue=getVolleyQueue();
         requestQueue.add(stringRequest);
 
     }
@@ -824,7 +836,11 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                     jsonObject.put("COLOR", COLOR_PRODUCT.get(i));
                     jsonObject.put("SIZE", SIZE_PRODUCT.get(i));
                     jsonObject.put("COUNT", COUNT_PRODUCT.get(i));
-                    count_product=count_product+Integer.valueOf(COUNT_PRODUCT.get(i));
+                    try {
+                        count_product=count_product+Integer.valueOf(COUNT_PRODUCT.get(i));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                     jsonArray.put(jsonObject);
                 }
             } catch (JSONException e) {
@@ -862,7 +878,14 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                dialogupload.dismiss();
+                if (json1 != null) {
+                    editor.putString("COLOR_PRODUCT", json1);
+                    editor.putString("SIZE_PRODUCT", json2);
+                    editor.putString("COUNT_PRODUCT", json3);
+                    editor.apply();
+                }
+                Toast.makeText(ActivityUpdateProductTak.this, "Network error!", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -888,7 +911,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(ActivityUpdateProductTak.this);
+        RequestQueue requestQueue = getVolleyQueue();
         requestQueue.add(stringRequest);
 
     }
@@ -943,7 +966,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(ActivityUpdateProductTak.this);
+        RequestQueue requestQueue = getVolleyQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -1119,8 +1142,9 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
 
         int serverResponseCode = 0;
 
-        HttpURLConnection connection;
-        DataOutputStream dataOutputStream;
+        HttpURLConnection connection = null;
+        DataOutputStream dataOutputStream = null;
+        FileInputStream fileInputStream = null;
         String lineEnd = "\r\n";
         String twoHyphens = "--";
         String boundary = "*****";
@@ -1143,7 +1167,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
             return 0;
         } else {
             try {
-                FileInputStream fileInputStream = new FileInputStream(
+                fileInputStream = new FileInputStream(
                         selectedFile);
                 URL url = new URL(SERVER_URL);
                 connection = (HttpURLConnection) url.openConnection()
@@ -1184,7 +1208,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
 
                 while (bytesRead > 0) {
                     //write the bytes read from inputstream
-                    dataOutputStream.write(buffer, 0, bufferSize);
+                    dataOutputStream.write(buffer, 0, bytesRead);
                     bytesAvailable = fileInputStream.available();
                     bufferSize = Math.min(bytesAvailable, maxBufferSize);
                     bytesRead = fileInputStream.read(buffer, 0, bufferSize);
@@ -1237,6 +1261,24 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                         Toast.makeText(ActivityUpdateProductTak.this, "Cannot Read/Write File!", Toast.LENGTH_SHORT).show();
                     }
                 });
+            } finally {
+                if (fileInputStream != null) {
+                    try {
+                        fileInputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (dataOutputStream != null) {
+                    try {
+                        dataOutputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return serverResponseCode;
         }
@@ -1278,6 +1320,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                     if ( !IMAGE1.equals("")) {
                         image_number = 1;
                         IMAGE_DELETE=IMAGE1;
+                        IMAGE1="0";
                     }
                     image1="0";
                     editor.putString("UPDATEIMAGE","1");
@@ -1289,6 +1332,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                     if ( !IMAGE2.equals("")) {
                         image_number = 2;
                         IMAGE_DELETE=IMAGE2;
+                        IMAGE2="0";
                     }
                     image2="0";
                     editor.putString("UPDATEIMAGE","1");
@@ -1300,6 +1344,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                     if ( !IMAGE3.equals("")) {
                         image_number = 3;
                         IMAGE_DELETE=IMAGE3;
+                        IMAGE3="0";
                     }
                     image3="0";
                     editor.putString("UPDATEIMAGE","1");
@@ -1311,6 +1356,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                     if ( !IMAGE4.equals("")) {
                         image_number = 4;
                         IMAGE_DELETE=IMAGE4;
+                        IMAGE4="0";
                     }
                     image4="0";
                     editor.putString("UPDATEIMAGE","1");
@@ -1322,6 +1368,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                     if ( !IMAGE5.equals("")) {
                         image_number = 5;
                         IMAGE_DELETE=IMAGE5;
+                        IMAGE5="0";
                     }
                     image5="0";
                     editor.putString("UPDATEIMAGE","1");
@@ -1333,6 +1380,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                     if ( !IMAGE6.equals("")) {
                         image_number = 6;
                         IMAGE_DELETE=IMAGE6;
+                        IMAGE6="0";
                     }
                     image6="0";
                     editor.putString("UPDATEIMAGE","1");
@@ -1361,7 +1409,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                         return map;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(ActivityUpdateProductTak.this);
+                RequestQueue requestQueue = getVolleyQueue();
                 requestQueue.add(stringRequest);
                 dialogdelete.dismiss();
 
