@@ -68,6 +68,7 @@ public class ActivityWallet extends AppCompatActivity {
     Typeface number_font;
     SwipeRefreshLayout Swip;
     public ProgressBar progressBar;
+    private RequestQueue requestQueue;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -178,7 +179,6 @@ public class ActivityWallet extends AppCompatActivity {
                         DESCRIPTION = EditTextDescription.getText().toString();
                         sendRequestWalletInsert();
                         dialogaddwallet.dismiss();
-                        ToastClass.showToast("ثبت در کیف پول انجام شد", ActivityWallet.this);
                         try {
                             JSONObject notification = new JSONObject();
                             notification.put("title", "پیام از البسه");
@@ -187,7 +187,6 @@ public class ActivityWallet extends AppCompatActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        sendRequest();
                     }
                 });
 
@@ -278,6 +277,7 @@ public class ActivityWallet extends AppCompatActivity {
                 CardViewPriceFactor.setVisibility(View.VISIBLE);
                 JSONArray jsonArray = new JSONArray(response);
                 itemObject = new ArrayList<>();
+                TextViewPriceWallet.setText("" + NumberFormat.getIntegerInstance().format(0) + " تومان");
 
                 if (jsonArray.length() > 0) {
                     RecyclerView.setVisibility(View.VISIBLE);
@@ -311,6 +311,9 @@ public class ActivityWallet extends AppCompatActivity {
                 e.printStackTrace();
             }
         }, error -> {
+            Swip.setRefreshing(false);
+            progressBar.setVisibility(View.GONE);
+            ToastClass.showToast("خطا در اتصال به سرور", ActivityWallet.this);
         }) {
 
             @Override
@@ -323,8 +326,7 @@ public class ActivityWallet extends AppCompatActivity {
 
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(ActivityWallet.this);
-        requestQueue.add(stringRequest);
+        getRequestQueue().add(stringRequest);
 
     }
 
@@ -363,8 +365,10 @@ public class ActivityWallet extends AppCompatActivity {
 
     public void sendRequestWalletInsert() {
         @SuppressLint("SetTextI18n") StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://shop.example/showwallet.php", response -> {
-
+            ToastClass.showToast("ثبت در کیف پول انجام شد", ActivityWallet.this);
+            sendRequest();
         }, error -> {
+            ToastClass.showToast("ثبت در کیف پول انجام نشد", ActivityWallet.this);
         }) {
 
             @Override
@@ -393,6 +397,21 @@ public class ActivityWallet extends AppCompatActivity {
         if (type == 0) {
             controller = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_slide_from_bottom);
         }
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override

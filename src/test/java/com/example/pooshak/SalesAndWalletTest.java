@@ -269,6 +269,8 @@ public class SalesAndWalletTest extends AppTestBase {
         tap(dialog().findViewById(R.id.ButtonOk));
         await("the entry", () -> store.sumWallet(buyer) == 10000);
         assertEquals(buyer, lastEntry(buyer).mobile);
+        type(wallet, R.id.EditTextSearch, newMobile());                      // a user without entries
+        await("no balance", () -> text(wallet, R.id.TextViewPriceWallet).equals("0 تومان"));
         }
 
     @Test
