@@ -122,7 +122,9 @@ public class Database {
         // favourite. insert_SHOPFAVORITE does not check for an existing row, so repeated inserts
         // can make this 2 or more.
         Cursor cursorList=db.rawQuery("select * from  "+ myDbHelper.TABLE_NAME_SHOP+" where ID_SHOP =? " ,new String[]{id_shop});
-        return cursorList.getCount();
+        int count = cursorList.getCount();
+        cursorList.close();
+        return count;
     }
     /**
      * This removes every favourite row with this id_shop, duplicates included. It returns how many
@@ -242,6 +244,7 @@ public class Database {
                 e.printStackTrace();
             }
         }
+        cursorList.close();
         return resultSet;
     }
     //انتخاب محصولات تکی منتخب کاربر در یک فروشگاه
@@ -277,6 +280,7 @@ public class Database {
                 e.printStackTrace();
             }
         }
+        cursorList.close();
         return resultSet;
     }
 
@@ -305,6 +309,7 @@ public class Database {
                 e.printStackTrace();
             }
         }
+        cursorList.close();
         return resultSet;
     }
     public JSONArray getDataShop()
@@ -324,6 +329,7 @@ public class Database {
                 e.printStackTrace();
             }
         }
+        cursorList.close();
         return resultSet;
     }
 
