@@ -41,12 +41,12 @@ public class SpaceTokenizer implements MultiAutoCompleteTextView.Tokenizer {
             return text;
         } else {
             if (text instanceof Spanned) {
-                SpannableString sp = new SpannableString(text);
+                SpannableString sp = new SpannableString(text + " ");
                 TextUtils.copySpansFrom((Spanned) text, 0, text.length(),
                         Object.class, sp, 0);
                 return sp;
             } else {
-                return text;
+                return text + " ";
             }
         }
     }
