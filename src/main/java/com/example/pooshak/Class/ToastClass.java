@@ -10,7 +10,6 @@ import android.widget.Toast;
 import com.example.pooshak.R;
 
 public class ToastClass {
-    private static final int LONG_DELAY = 4500;
     public static void showToast(String message, Context context) {
         LayoutInflater inflater_toast = LayoutInflater.from(context);
         View toast_view = inflater_toast.inflate(R.layout.toast,null);
@@ -33,7 +32,7 @@ public class ToastClass {
         textViewToast.setTypeface(toast_text_thin);
         Toast toast = new Toast(context);
         toast.setView(toast_view);
-        toast.setDuration(LONG_DELAY);
+        toast.setDuration(Toast.LENGTH_LONG);
         toast.show();
     }
 }
