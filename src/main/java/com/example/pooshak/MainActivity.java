@@ -111,6 +111,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
     Database helper;
+    private RequestQueue shopQueue;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -1032,11 +1033,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            onShopLoadFailed();
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                onShopLoadFailed();
             }
         }) {
             @Override
@@ -1062,8 +1065,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         };
 
-        RequestQueue queue = Volley.newRequestQueue(this);
-        queue.add(postRequest);
+        if (shopQueue == null) {
+            shopQueue = Volley.newRequestQueue(this);
+        }
+        shopQueue.add(postRequest);
+    }
+
+    private void onShopLoadFailed() {
+        ProgressBar.setVisibility(View.GONE);
+        ProgressBar2.setVisibility(View.GONE);
+        Swip.setRefreshing(false);
+        Toast.makeText(this, "\u062e\u0637\u0627 \u062f\u0631 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0633\u0631\u0648\u0631", Toast.LENGTH_SHORT).show();
     }
 
     public void sendRequestSearchOmde() {
@@ -1288,11 +1300,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             init();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            init();
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                init();
             }
         }) {
             @Override
@@ -1675,9 +1689,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
+            finish();
+            Animatoo.animateSlideRight(this);
         }
-        finish();
-        Animatoo.animateSlideRight(this);
     }
 
     @Override
@@ -1699,6 +1713,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     @Override
+    protected void onDestroy() {
+        if (shopQueue != null) {
+            shopQueue.stop();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
@@ -1716,9 +1738,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Uri contactData = data.getData();
             String[] projection = {ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME};
             Cursor c = this.getContentResolver().query(contactData, projection, null, null, null);
-            c.moveToFirst();
-            int column = c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-            String number = c.getString(column);
+            if (c == null) {
+                return;
+            }
+            String number;
+            try {
+                if (!c.moveToFirst()) {
+                    return;
+                }
+                int column = c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
+                number = c.getString(column);
+            } finally {
+                c.close();
+            }
 
             Toast.makeText(this, "\u0686\u0646\u062f \u0644\u062d\u0638\u0647 \u0635\u0628\u0631 \u0646\u0645\u0627\u06cc\u06cc\u062f ...", Toast.LENGTH_LONG).show();
             Uri uri = Uri.parse("smsto:" + number);

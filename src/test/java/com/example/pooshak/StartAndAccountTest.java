@@ -16,6 +16,9 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -198,6 +201,18 @@ public class StartAndAccountTest extends AppTestBase {
             assertNull(key, prefs().getString(key, null));
         }
         assertEquals("", text(open(ActivityAccountFinal.class), R.id.TextViewName));
+    }
+
+    @Test
+    public void a10BBackClosesTheOpenDrawerBeforeLeaving() {
+        MainActivity main = openMain(newMobile(), "OMDE");
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        main.onBackPressed();                                          // closes the drawer only
+        assertFalse(main.isFinishing());
+        drawer.closeDrawer(GravityCompat.START, false);
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test
