@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +54,7 @@ public class AdapterAdmin extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     Dialog dialogdelete;
     public Typeface number_font;
 Boolean pin=true;
+    private RequestQueue requestQueue;
 
     public AdapterAdmin(List<ObjectPooshak> dataAdapters, ActivityAddAdmin context) {
         this.dataAdapters = dataAdapters;
@@ -166,6 +168,7 @@ public void sendRequestRemoveAdmin(){
             new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    Toast.makeText(context, "خطا در اتصال به سرور", Toast.LENGTH_SHORT).show();
                 }
             }){
 
@@ -180,7 +183,9 @@ public void sendRequestRemoveAdmin(){
 
     };
 
-    RequestQueue requestQueue = Volley.newRequestQueue(context);
+    if (requestQueue == null) {
+        requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+    }
     requestQueue.add(request);
 }
     }
