@@ -40,6 +40,7 @@ public class AdapterBazdid extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     String MOBILE;
     private List<ObjectPooshak> dataAdapters;
     ActivityManager context;
+    private RequestQueue requestQueue;
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
@@ -130,7 +131,8 @@ public class AdapterBazdid extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }, new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError VolleyError) {
-
+                                dataAdapterOBJ.setCallcount(String.valueOf(Integer.valueOf(dataAdapterOBJ.getCallcount()) - 1));
+                                notifyDataSetChanged();
                             }
                         }) {
                             @Override
@@ -142,7 +144,9 @@ public class AdapterBazdid extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 return params;
                             }
                         };
-                        RequestQueue requestQueue = Volley.newRequestQueue(context);
+                        if (requestQueue == null) {
+                            requestQueue = Volley.newRequestQueue(context);
+                        }
                         requestQueue.add(stringRequest);
 
                     }
