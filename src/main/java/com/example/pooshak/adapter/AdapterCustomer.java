@@ -87,7 +87,6 @@ public class AdapterCustomer extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     projection, null, null, null);
 
             if (cursor != null) {
-                ((ViewHolder) holder).TextViewNameShop.setBackgroundColor(Color.parseColor("#FFAA00FF"));
                 if (cursor.moveToFirst()) {
                     ((ViewHolder) holder).TextViewNameShop.setBackgroundColor(Color.parseColor("#FFAA00FF"));
                 }
