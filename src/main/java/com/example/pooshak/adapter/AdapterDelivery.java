@@ -70,6 +70,7 @@ public class AdapterDelivery extends RecyclerView.Adapter<RecyclerView.ViewHolde
     String ID, FUNCTION, ADMIN, MOBILE, MOBILE2, DESCRIPTION, IMAGE, MOBILE_SHOP;
     Database helper;
     int POSITION;
+    private static RequestQueue requestQueue;
 
     String SHOPNAME;
 
@@ -148,7 +149,7 @@ public class AdapterDelivery extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }, new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError error) {
-
+                                ToastClass.showToast("خطا در حذف، دوباره تلاش کنید", context);
                             }
                         }) {
 
@@ -163,8 +164,10 @@ public class AdapterDelivery extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 return parameters;
                             }
                         };
-                        RequestQueue requestQueue1 = Volley.newRequestQueue(context);
-                        requestQueue1.add(stringRequest);
+                        if (requestQueue == null) {
+                            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+                        }
+                        requestQueue.add(stringRequest);
 
 
                     }
@@ -250,7 +253,7 @@ public class AdapterDelivery extends RecyclerView.Adapter<RecyclerView.ViewHolde
             CardViewDeleteEdit.setVisibility(View.GONE);
             Glide.with(context).load("http://shop-api.example/images/" + IMAGE).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.logo).into(ImageViewLogo);
             // Edit and delete are shown only to the shop owner or an admin
-            if (MOBILE.equals(MOBILE_SHOP) || MOBILE2.equals(MOBILE_SHOP) || ADMIN.equals("1") || MOBILE.equals("09000000000")) {
+            if (MOBILE.equals(MOBILE_SHOP) || MOBILE_SHOP.equals(MOBILE2) || "1".equals(ADMIN) || MOBILE.equals("09000000000")) {
                 CardViewDeleteEdit.setVisibility(View.VISIBLE);
             }
 
