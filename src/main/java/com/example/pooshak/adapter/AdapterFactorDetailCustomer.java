@@ -84,13 +84,13 @@ public class AdapterFactorDetailCustomer extends RecyclerView.Adapter<RecyclerVi
         final int mount = Integer.valueOf(dataAdapterOBJ.getProduct_mount());
         final int price = Integer.valueOf(dataAdapterOBJ.getPrice());
         int CountJin = Integer.valueOf(dataAdapterOBJ.getProduct_count_jin());
-        i = i + 1;
+        i = position + 1;
 
         ((ViewHolder) holder).TextViewName.setText(dataAdapterOBJ.getName());
         ((ViewHolder) holder).TextViewRadif.setText(String.valueOf(i));
         ((ViewHolder) holder).TextViewPrice.setText(String.valueOf(NumberFormat.getIntegerInstance().format(price)));
         ((ViewHolder) holder).TextViewMount.setText(String.valueOf(mount * CountJin));
-        ((ViewHolder) holder).TextViewFinalPrice.setText(String.valueOf(NumberFormat.getIntegerInstance().format((mount * CountJin) * price)));
+        ((ViewHolder) holder).TextViewFinalPrice.setText(String.valueOf(NumberFormat.getIntegerInstance().format(((long) mount * CountJin) * price)));
 
         Glide
                 .with(context)
@@ -240,6 +240,7 @@ public class AdapterFactorDetailCustomer extends RecyclerView.Adapter<RecyclerVi
         } catch (Throwable e) {
 
             e.printStackTrace();
+            ToastClass.showToast("خطا در ذخیره تصویر", context);
         }
     }
 
