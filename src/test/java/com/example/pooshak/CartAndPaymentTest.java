@@ -183,10 +183,15 @@ public class CartAndPaymentTest extends AppTestBase {
         String shop = shirtShop();
         post("showshop1.php", "FUNCTION", "MIN_PRICE", "MIN_PRICE", "20000", "MOBILE_SHOP", shop);
         signInWithProfile("OMDE");
-        ActivityOrderList list = openCart(fillCart(shop, 2).get());
+        ActivityProductOmde page = fillCart(shop, 2).get();
+        ActivityOrderList list = openCart(page);
         click(list.findViewById(R.id.CardViewPay));
         assertEquals("حداقل دریافت سفارش در این فروشگاه 20,000 تومان می باشد", lastToast());
         assertNull(shadowOf(list).getNextStartedActivity());
+        prefs().edit().putString("MIN_PRICE", "12000").commit();         // the cart of 12,000 is the minimum itself
+        ActivityOrderList again = openCart(page);
+        click(again.findViewById(R.id.CardViewPay));
+        next(again, ActivitySendFactor.class);
     }
 
     @Test

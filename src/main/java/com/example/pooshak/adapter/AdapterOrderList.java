@@ -68,6 +68,7 @@ public class AdapterOrderList extends RecyclerView.Adapter{
     CardView CardView;
 
     NumberFormat format;
+    private RequestQueue requestQueue;
 
     public  AdapterOrderList(ActivityOrderList context, List<ObjectPooshak> dataAdapters) {
         super();
@@ -272,7 +273,7 @@ public class AdapterOrderList extends RecyclerView.Adapter{
 
 
                             if (NAME_CUSTOMER!=null) {
-                                if (price> Integer.valueOf(MIN_PRICE)) {
+                                if (price>= Integer.valueOf(MIN_PRICE)) {
                                     Intent intent = new Intent(context, ActivitySendFactor.class);
                                     editor.putString("PRICE_FACTOR", String.valueOf(price));
                                     if (pricefactor <= Integer.valueOf(SUMWALLET)) {
@@ -385,7 +386,7 @@ public class AdapterOrderList extends RecyclerView.Adapter{
                 TextViewPriceFinal.setText(displayString3+" تومان");
                 LinearLayoutPriceFinal.setVisibility(View.VISIBLE);
             }
-            else if (price<Integer.valueOf(SUMWALLET)){
+            else if (price<=Integer.valueOf(SUMWALLET)){
                 String displayString2 = NumberFormat.getIntegerInstance().format(Integer.valueOf(SUMWALLET));
                 TextViewPriceWallet.setText(displayString2+" تومان");
                 LinearLayoutPriceFinal.setVisibility(View.GONE);
@@ -446,9 +447,9 @@ public class AdapterOrderList extends RecyclerView.Adapter{
                                 for (int x =0 ; x<jsonArrayDelete.length();x++){
                                     JSONObject jsonObject= jsonArrayDelete.getJSONObject(x);
                                     helper.delete_Order(jsonObject.getString("PRODUCT_ID"),MOBILE_SHOP);
-                                    ToastClass.showToast("با موفقیت انجام شد",context);
-                                    context.finish();
                                 }
+                                ToastClass.showToast("با موفقیت انجام شد",context);
+                                context.finish();
 
                             }
 
@@ -462,7 +463,7 @@ public class AdapterOrderList extends RecyclerView.Adapter{
         },  new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                ToastClass.showToast("خطا در ارتباط با سرور",context);
             }
         }) {
             @Override
@@ -481,7 +482,7 @@ public class AdapterOrderList extends RecyclerView.Adapter{
 
             }
         };
-        RequestQueue requestQueue  = Volley.newRequestQueue(context);
+        if (requestQueue == null) requestQueue  = Volley.newRequestQueue(context);
         requestQueue.add(request);
 
     }
