@@ -445,6 +445,7 @@ public class AdapterOrderListTak extends RecyclerView.Adapter {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        requestQueue.stop();
                         try {
                             final JSONArray jsonArray = new JSONArray(response);
 
@@ -461,9 +462,9 @@ public class AdapterOrderListTak extends RecyclerView.Adapter {
                                         for (int ii = 0; ii < json.length(); ii++) {
                                             JSONObject jsonObject3 = json.getJSONObject(ii);
                                             helper.delete_Order_tak(jsonObject3.getString("PRODUCT_ID"), MOBILE_SHOP);
-                                            ToastClass.showToast("با موفقیت انجام شد", context);
-                                            context.finish();
                                         }
+                                        ToastClass.showToast("با موفقیت انجام شد", context);
+                                        context.finish();
                                     }
                                 }
                             }
@@ -476,7 +477,8 @@ public class AdapterOrderListTak extends RecyclerView.Adapter {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        requestQueue.stop();
+                        ToastClass.showToast("خطا در ارسال سفارش", context);
                     }
                 }) {
 
