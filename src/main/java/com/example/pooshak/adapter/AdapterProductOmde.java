@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -77,6 +78,14 @@ public class AdapterProductOmde extends RecyclerView.Adapter<RecyclerView.ViewHo
     LinearLayout LinearLayoutEdit,LinearLayoutClose,LinearLayoutEdit1,LinearLayoutDelete,LinearLayoutCopy,LinearLayoutForward,LinearLayoutAddPrice;
     ActivityProductOmde context;
     String id_list;
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
@@ -127,7 +136,7 @@ public class AdapterProductOmde extends RecyclerView.Adapter<RecyclerView.ViewHo
             LinearLayoutForward=(LinearLayout)context.findViewById(R.id.LinearLayoutForward);
             LinearLayoutAddPrice=(LinearLayout)context.findViewById(R.id.LinearLayoutAddPrice);
             ImageViewEdit.setVisibility(View.INVISIBLE);
-            if (MOBILE_SHOP.equals(MOBILE) || MOBILE_SHOP.equals(MOBILE2) || sharedPreferences.getString("ADMIN",null).equals("1") || MOBILE.equals("09120000000")) {
+            if (MOBILE_SHOP.equals(MOBILE) || MOBILE_SHOP.equals(MOBILE2) || "1".equals(sharedPreferences.getString("ADMIN",null)) || MOBILE.equals("09120000000")) {
                 ImageViewEdit.setVisibility(View.VISIBLE);
             }
             TextViewNumber = (TextView) context.findViewById(R.id.TextViewNumber);
@@ -308,7 +317,7 @@ public class AdapterProductOmde extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public boolean onLongClick(View view) {
                 ADMIN = sharedPreferences.getString("ADMIN", null);
-                if (MOBILE.equals(MOBILE_SHOP) || MOBILE2.equals(MOBILE_SHOP) || ADMIN.equals("1")  || MOBILE.equals("09120000000")) {
+                if (MOBILE.equals(MOBILE_SHOP) || MOBILE_SHOP.equals(MOBILE2) || "1".equals(ADMIN)  || MOBILE.equals("09120000000")) {
                     touch=true;
                     mark=true;
                     if (LinearLayoutEdit.isShown() && POSITION == position) {
@@ -446,7 +455,7 @@ public class AdapterProductOmde extends RecyclerView.Adapter<RecyclerView.ViewHo
                                                 return params;
                                             }
                                         };
-                                        Volley.newRequestQueue(context).add(DeleteRequest);
+                                        getRequestQueue().add(DeleteRequest);
                                     }
                                 });
 
@@ -510,9 +519,8 @@ public class AdapterProductOmde extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 return params;
                             }
                         };
-                        Volley.newRequestQueue(context).add(AddPriceRequest);
+                        getRequestQueue().add(AddPriceRequest);
                         dialogaddprice.dismiss();
-                        ToastClass.showToast("افزایش قیمت انجام شد",context);
                     }
                 });
 
@@ -552,9 +560,8 @@ public class AdapterProductOmde extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 return params;
                             }
                         };
-                        Volley.newRequestQueue(context).add(AddPriceRequest);
+                        getRequestQueue().add(AddPriceRequest);
                         dialogaddprice.dismiss();
-                        ToastClass.showToast("کاهش قیمت انجام شد",context);
                     }
                 });
                 ButtonCancel.setOnClickListener(new View.OnClickListener() {
@@ -603,13 +610,13 @@ public class AdapterProductOmde extends RecyclerView.Adapter<RecyclerView.ViewHo
                         return params;
                     }
                 };
-                Volley.newRequestQueue(context).add(ForwardRequest);
+                getRequestQueue().add(ForwardRequest);
             }
 
         });
 
 
-        holder2.RelativeLayoutSelect.setVisibility(View.GONE);
+        holder2.RelativeLayoutSelect.setVisibility(PRODUCT_POSITION.contains(position) ? View.VISIBLE : View.GONE);
         holder2.ImageViewEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -661,9 +668,12 @@ public class AdapterProductOmde extends RecyclerView.Adapter<RecyclerView.ViewHo
             public void onClick(View v) {
                 touch=false;
                 LinearLayoutEdit.setVisibility(View.GONE);
+                if (PRODUCT_ID.size() == 1) {
+                    ID = PRODUCT_ID.get(0);
+                }
                 PRODUCT_ID.clear();
                 PRODUCT_POSITION.clear();
-                holder2.RelativeLayoutSelect.setVisibility(View.GONE);
+                notifyDataSetChanged();
                 StringRequest MarkRequest = new StringRequest(Request.Method.POST, "http://shop.example/showproductomde2.php",
                         new com.android.volley.Response.Listener<String>() {
                             @Override
@@ -687,7 +697,7 @@ public class AdapterProductOmde extends RecyclerView.Adapter<RecyclerView.ViewHo
                         return params;
                     }
                 };
-                Volley.newRequestQueue(context).add(MarkRequest);
+                getRequestQueue().add(MarkRequest);
             }
         });
         LinearLayoutClose.setOnClickListener(new View.OnClickListener() {
