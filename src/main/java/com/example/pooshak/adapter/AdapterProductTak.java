@@ -79,6 +79,8 @@ public class AdapterProductTak extends RecyclerView.Adapter<RecyclerView.ViewHol
     public Typeface number_font;
     String id_list;
     int scrollPosition;
+    private static RequestQueue sharedQueue;
+    private RecyclerView.OnScrollListener scrollListener;
 
 
     public AdapterProductTak(List<ObjectPooshak> getDataAdapter, ActivityProductTak context) {
@@ -220,7 +222,7 @@ public class AdapterProductTak extends RecyclerView.Adapter<RecyclerView.ViewHol
             @Override
             public boolean onLongClick(View v) {
                 ADMIN = sharedPreferences.getString("ADMIN",null);
-                if (!MOBILE.equals(MOBILE_SHOP) && !MOBILE2.equals(MOBILE_SHOP) && !ADMIN.equals("1") && !MOBILE.equals("09120000000")) {
+                if (!MOBILE.equals(MOBILE_SHOP) && !MOBILE_SHOP.equals(MOBILE2) && !"1".equals(ADMIN) && !MOBILE.equals("09120000000")) {
                 } else {
                     touch = true;
                     mark = true;
@@ -284,6 +286,7 @@ public class AdapterProductTak extends RecyclerView.Adapter<RecyclerView.ViewHol
                                         LinearLayoutEdit.setVisibility(View.GONE);
                                     }
                                     if(PRODUCT_ID.size()>1){
+                                        LinearLayoutEdit1.setVisibility(View.VISIBLE);
                                         LinearLayoutCopy.setVisibility(View.GONE);
                                     }
                                 }
@@ -352,7 +355,7 @@ public class AdapterProductTak extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 return params;
                             }
                         };
-                        RequestQueue requestQueue = Volley.newRequestQueue(context);
+                        RequestQueue requestQueue = getRequestQueue();
                         requestQueue.add(stringRequest2);
                     }
                 });
@@ -400,11 +403,11 @@ public class AdapterProductTak extends RecyclerView.Adapter<RecyclerView.ViewHol
                         return params;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(context);
+                RequestQueue requestQueue = getRequestQueue();
                 requestQueue.add(stringRequest2);
             }
         });
-        ((AdapterProductTak.ViewHolder) holder).RelativeLayoutSelect.setVisibility(View.GONE);
+        ((AdapterProductTak.ViewHolder) holder).RelativeLayoutSelect.setVisibility(PRODUCT_POSITION.contains(position) ? View.VISIBLE : View.GONE);
         ((AdapterProductTak.ViewHolder) holder).ImageViewEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -478,7 +481,7 @@ public class AdapterProductTak extends RecyclerView.Adapter<RecyclerView.ViewHol
                         return params;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(context);
+                RequestQueue requestQueue = getRequestQueue();
                 requestQueue.add(stringRequest2);
             }
         });
@@ -501,6 +504,29 @@ public class AdapterProductTak extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemViewType(int position) {
         return CONTENT_VIEW;
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedQueue;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (scrollListener != null) {
+            recyclerView.addOnScrollListener(scrollListener);
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (scrollListener != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
+        }
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -551,7 +577,7 @@ public class AdapterProductTak extends RecyclerView.Adapter<RecyclerView.ViewHol
             CardViewUp = context.findViewById(R.id.CardViewUp);
             CardViewUp.setVisibility(View.INVISIBLE);
             ImageViewEdit.setVisibility(View.INVISIBLE);
-            if (MOBILE_SHOP.equals(MOBILE) || MOBILE_SHOP.equals(MOBILE2) || sharedPreferences.getString("ADMIN",null).equals("1")|| MOBILE.equals("09120000000")) {
+            if (MOBILE_SHOP.equals(MOBILE) || MOBILE_SHOP.equals(MOBILE2) || "1".equals(sharedPreferences.getString("ADMIN",null))|| MOBILE.equals("09120000000")) {
                 ImageViewEdit.setVisibility(View.VISIBLE);
             }
             TextViewNumber = context.findViewById(R.id.TextViewNumber);
@@ -579,7 +605,8 @@ public class AdapterProductTak extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             layoutParams.setMargins(putIntoDp, putIntoDp, putIntoDp, putIntoDp);
             CardView.setLayoutParams(layoutParams);
-            RecyclerViewProduct.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (scrollListener == null) {
+            scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
@@ -596,7 +623,9 @@ public class AdapterProductTak extends RecyclerView.Adapter<RecyclerView.ViewHol
                         CardViewUp.setVisibility(View.INVISIBLE);
                     }
                 }
-            });
+            };
+            RecyclerViewProduct.addOnScrollListener(scrollListener);
+            }
             CardViewUp.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
