@@ -103,6 +103,8 @@ public class AdapterProductThreeOmde extends RecyclerView.Adapter<RecyclerView.V
     String DESCRIPTION;
     String COUNT_IN_JIN;
     int clickposition =-1 ;
+    private RequestQueue requestQueue;
+    boolean scrollListenerAdded = false;
     private ArrayList<Integer> PRODUCT_POSITION = new ArrayList<>();
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -218,7 +220,8 @@ public class AdapterProductThreeOmde extends RecyclerView.Adapter<RecyclerView.V
                     }
                     if (PRODUCT_ID.size() == 1)
                     {
-                        LinearLayoutEdit1.setVisibility(View.GONE);
+                        POSITION = PRODUCT_POSITION.get(0);
+                        LinearLayoutEdit1.setVisibility(View.VISIBLE);
                         LinearLayoutCopy.setVisibility(View.VISIBLE);
                     }
                     if(PRODUCT_ID.size()==0)
@@ -227,7 +230,7 @@ public class AdapterProductThreeOmde extends RecyclerView.Adapter<RecyclerView.V
                     }
                     if (PRODUCT_ID.size()>1)
                     {
-                        LinearLayoutEdit1.setVisibility(View.VISIBLE);
+                        LinearLayoutEdit1.setVisibility(View.GONE);
                         LinearLayoutCopy.setVisibility(View.GONE);
                     }
                 }
@@ -250,7 +253,7 @@ public class AdapterProductThreeOmde extends RecyclerView.Adapter<RecyclerView.V
             {
                 ADMIN = sharedPreferences.getString("ADMIN", null);
 
-                if (MOBILE.equals(MOBILE_SHOP) || MOBILE2.equals(MOBILE_SHOP) || ADMIN.equals("1") || MOBILE.equals("09120000000"))
+                if (MOBILE.equals(MOBILE_SHOP) || (MOBILE2 != null && MOBILE2.equals(MOBILE_SHOP)) || "1".equals(ADMIN) || MOBILE.equals("09120000000"))
                 {
                     touch = true;
                     mark = true;
@@ -412,16 +415,22 @@ public class AdapterProductThreeOmde extends RecyclerView.Adapter<RecyclerView.V
                                                 if (responce.equals("1")) {
                                                     ToastClass.showToast("حذف انجام شد", context);
                                                     context.sendRequestProduct();
+                                                } else {
+                                                    ToastClass.showToast("حذف انجام نشد", context);
+                                                    context.sendRequestProduct();
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
+                                                ToastClass.showToast("حذف انجام نشد", context);
+                                                context.sendRequestProduct();
                                             }
                                         }
                                     },
                                     new Response.ErrorListener() {
                                         @Override
                                         public void onErrorResponse(VolleyError volleyError) {
-
+                                            ToastClass.showToast("حذف انجام نشد", context);
+                                            context.sendRequestProduct();
                                         }
                                     }
                             )
@@ -436,7 +445,7 @@ public class AdapterProductThreeOmde extends RecyclerView.Adapter<RecyclerView.V
                                 }
 
                             };
-                            RequestQueue requestQueue = Volley.newRequestQueue(context);
+                            RequestQueue requestQueue = getRequestQueue();
                             requestQueue.add(stringRequest);
 
                         }
@@ -498,13 +507,15 @@ public class AdapterProductThreeOmde extends RecyclerView.Adapter<RecyclerView.V
                         }
 
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(context);
+                    RequestQueue requestQueue = getRequestQueue();
                     requestQueue.add(stringRequest);
                 }
             });
         }
 
-        ((ViewHolder) holder).RelativeLayoutSelect.setVisibility(View.GONE);
+        if (!PRODUCT_POSITION.contains(position)) {
+            ((ViewHolder) holder).RelativeLayoutSelect.setVisibility(View.GONE);
+        }
         {
             LinearLayoutEdit1.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -547,6 +558,7 @@ public class AdapterProductThreeOmde extends RecyclerView.Adapter<RecyclerView.V
                     PRODUCT_ID.clear();
                     PRODUCT_POSITION.clear();
                     ((ViewHolder) holder).RelativeLayoutSelect.setVisibility(View.GONE);
+                    notifyDataSetChanged();
                     StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://shop.example/showproductomde2.php",
                             new Response.Listener<String>() {
 
@@ -561,7 +573,7 @@ public class AdapterProductThreeOmde extends RecyclerView.Adapter<RecyclerView.V
                             new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError volleyError) {
-
+                                    ToastClass.showToast("کپی محصول انجام نشد", context);
                                 }
                             }
                     ) {
@@ -583,7 +595,7 @@ public class AdapterProductThreeOmde extends RecyclerView.Adapter<RecyclerView.V
                         }
 
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(context);
+                    RequestQueue requestQueue = getRequestQueue();
                     requestQueue.add(stringRequest);
                 }
             });
@@ -607,6 +619,13 @@ public class AdapterProductThreeOmde extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public int getItemCount() {
         return dataAdapters.size();
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
     }
 
     // Every item gets its own view type, its position
@@ -697,6 +716,8 @@ public class AdapterProductThreeOmde extends RecyclerView.Adapter<RecyclerView.V
             }
             params.setMargins(margin,margin,margin,margin);
             CardView.setLayoutParams(params);
+            if (!scrollListenerAdded) {
+            scrollListenerAdded = true;
             RecyclerViewProduct.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -720,6 +741,7 @@ public class AdapterProductThreeOmde extends RecyclerView.Adapter<RecyclerView.V
                     }
                 }
             });
+            }
             CardViewUp.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
