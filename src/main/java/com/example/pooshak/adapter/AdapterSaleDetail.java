@@ -93,7 +93,7 @@ public class AdapterSaleDetail extends RecyclerView.Adapter<RecyclerView.ViewHol
         if(SHOP_SELECT.equals("OMDE")||SHOP_SELECT.equals("KAFSH_OMDE")||SHOP_SELECT.equals("ARAYESHI_OMDE")){
             product_count_jin=Integer.valueOf(dataAdapterOBJ.getProduct_count_jin());
             ((ViewHolder)holder).TextViewMount.setText( String.valueOf(product_count_jin*mount));
-            ((ViewHolder)holder).TextViewFinalPrice.setText(String.valueOf(NumberFormat.getIntegerInstance().format(product_count_jin*mount*price)));
+            ((ViewHolder)holder).TextViewFinalPrice.setText(String.valueOf(NumberFormat.getIntegerInstance().format((long)product_count_jin*mount*price)));
             // This adds to the running total on every bind of an OMDE row. Nothing in this class
             // resets it.
             pricefactor+=product_count_jin*mount*price;
@@ -293,11 +293,15 @@ public class AdapterSaleDetail extends RecyclerView.Adapter<RecyclerView.ViewHol
             Bitmap b = loadBitmapFromView(TopLayout);
             TopLayout.setDrawingCacheEnabled(false);
             File file = new File(root,"/albase/"+INVOICE_NUMBER+".jpg");
+            file.getParentFile().mkdirs();
             FileOutputStream fos = new FileOutputStream(file);
-            // Quality 100 is the highest JPEG quality and gives the largest file.
-            b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                // Quality 100 is the highest JPEG quality and gives the largest file.
+                b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             if(function.equals("download")){
                 ToastClass.showToast("در پوشه البسه ذخیره شد",context);
             }
@@ -340,14 +344,11 @@ public class AdapterSaleDetail extends RecyclerView.Adapter<RecyclerView.ViewHol
         return ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
     /**
-     * This asks only when the system would not show a rationale. The result arrives at the
-     * activity under PERMISSION_REQUEST_CODE.
+     * This asks for the permission, also after a denial. The result arrives at the activity under
+     * PERMISSION_REQUEST_CODE.
      */
     private void requestPermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(context, WRITE_EXTERNAL_STORAGE)) {
-        } else {
-            ActivityCompat.requestPermissions(context, new String[]{WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
-        }
+        ActivityCompat.requestPermissions(context, new String[]{WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
     }
 
     // Every position gets its own view type, so no view holder is reused between rows
