@@ -47,6 +47,8 @@ public class AdapterStoryMain extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     int POSITION;
 
+    private RequestQueue requestQueue;
+
     private final static int LAYOUT_ONE = 0;
     private final static int LAYOUT_TWO = 1;
 
@@ -127,7 +129,9 @@ public class AdapterStoryMain extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                 };
 
-                    RequestQueue requestQueue = Volley.newRequestQueue(context);
+                    if (requestQueue == null) {
+                        requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+                    }
                     requestQueue.add(stringRequest);
 
                     //POSITION
