@@ -381,7 +381,7 @@ public class ProductsAndStoriesTest extends AppTestBase {
         await("the story row", () -> count(storyRow) == 3);
         longPress(row(storyRow, 2).findViewById(R.id.ImageViewStory));
         click(dialog().findViewById(R.id.LinearLayoutDelete));
-        assertEquals("حذف استوری انجام شد", lastToast());
+        awaitToast("حذف استوری انجام شد");
         await("the delete", () -> stories().size() == 1);
         assertEquals("New", stories().get(0).title);
         assertEquals(2, count(storyRow));

@@ -53,6 +53,9 @@ public class AdapterStoryOmde extends RecyclerView.Adapter<RecyclerView.ViewHold
     // True while the story list is not being scrolled
     boolean boolscrolstory = true;
 
+    private RequestQueue requestQueue;
+    private final CustomScrollListener customScrollListener = new CustomScrollListener();
+
     String idstory;
 
     int POSITION;
@@ -92,13 +95,13 @@ public class AdapterStoryOmde extends RecyclerView.Adapter<RecyclerView.ViewHold
             final ViewHolderOne vaultItemHolderOne = (ViewHolderOne) holder;
 
             // Hide the "add story" button for users who may not add stories
-            if (!MOBILE_SHOP.equals(MOBILE)) {
+            if (MOBILE_SHOP == null || !MOBILE_SHOP.equals(MOBILE)) {
 
-                if (!MOBILE_SHOP.equals(MOBILE2)) {
+                if (MOBILE_SHOP == null || !MOBILE_SHOP.equals(MOBILE2)) {
 
-                    if (!ADMIN.equals("1")) {
+                    if (!"1".equals(ADMIN)) {
 
-                        if (!MOBILE.equals("09000000000")) {
+                        if (!"09000000000".equals(MOBILE)) {
 
                             ViewGroup.LayoutParams params= vaultItemHolderOne.LinearLayoutAddStory.getLayoutParams();
                             params.height=0;
@@ -158,7 +161,7 @@ public class AdapterStoryOmde extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
                     };
 
-                    RequestQueue requestQueue = Volley.newRequestQueue(context);
+                    RequestQueue requestQueue = getRequestQueue();
                     requestQueue.add(stringRequest);
 
                   //POSITION
@@ -186,7 +189,7 @@ public class AdapterStoryOmde extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public boolean onLongClick(View view) {
 
-                    if (MOBILE_SHOP.equals(MOBILE) || sharedPreferences.getString("ADMIN", null).equals("1") || MOBILE_SHOP.equals(MOBILE2) || MOBILE.equals("09000000000")) {
+                    if ((MOBILE_SHOP != null && MOBILE_SHOP.equals(MOBILE)) || "1".equals(sharedPreferences.getString("ADMIN", null)) || (MOBILE_SHOP != null && MOBILE_SHOP.equals(MOBILE2)) || "09000000000".equals(MOBILE)) {
 
                         if (boolscrolstory) {
 
@@ -206,7 +209,7 @@ public class AdapterStoryOmde extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
                     }
 
-                    return false;
+                    return true;
                 }
 
             });
@@ -238,6 +241,13 @@ public class AdapterStoryOmde extends RecyclerView.Adapter<RecyclerView.ViewHold
         return dataAdapters.size();
     }
 
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
+
 
     private void dialogbotomsheet(){
         final BottomSheetDialog dialog = new BottomSheetDialog(context);
@@ -259,15 +269,16 @@ public class AdapterStoryOmde extends RecyclerView.Adapter<RecyclerView.ViewHold
             @Override
             public void onClick(View view) {
 
-                ToastClass.showToast("حذف استوری انجام شد", context);
-
-                dataAdapters.remove(POSITION);
-                notifyItemRemoved(POSITION);
-                notifyDataSetChanged();
+                final int removePosition = POSITION;
 
                 StringRequest stringRequest= new StringRequest(Request.Method.POST, "http://shop.example/showstory3.php", new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        ToastClass.showToast("حذف استوری انجام شد", context);
+
+                        dataAdapters.remove(removePosition);
+                        notifyItemRemoved(removePosition);
+                        notifyDataSetChanged();
                     }
                 }, new Response.ErrorListener() {
                     @Override
@@ -285,7 +296,7 @@ public class AdapterStoryOmde extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                 };
 
-                RequestQueue requestQueue = Volley.newRequestQueue(context);
+                RequestQueue requestQueue = getRequestQueue();
                 requestQueue.add(stringRequest);
 
 
@@ -366,7 +377,8 @@ dialog.dismiss();
 
             RecyclerViewStory = (RecyclerView) context.findViewById(R.id.RecyclerViewStory);
 
-            RecyclerViewStory.addOnScrollListener(new CustomScrollListener());
+            RecyclerViewStory.removeOnScrollListener(customScrollListener);
+            RecyclerViewStory.addOnScrollListener(customScrollListener);
 
 
 
