@@ -76,6 +76,15 @@ public class AdapterStoryTak extends RecyclerView.Adapter<RecyclerView.ViewHolde
     boolean boolscrolstory = true;
     String idstory;
     public Typeface number_font;
+    private RequestQueue requestQueue;
+    private final CustomScrollListener scrollListener = new CustomScrollListener();
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
@@ -85,7 +94,7 @@ public class AdapterStoryTak extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             final ViewHolderOne ViewHolder1 = (ViewHolderOne) holder;
 
-            if (!MOBILE_SHOP.equals(MOBILE) && !MOBILE_SHOP.equals(MOBILE2) && !ADMIN.equals("1") && !MOBILE.equals("09000000000")) {
+            if (!MOBILE_SHOP.equals(MOBILE) && !MOBILE_SHOP.equals(MOBILE2) && !"1".equals(ADMIN) && !MOBILE.equals("09000000000")) {
 
                 ViewGroup.LayoutParams params = ViewHolder1.LinearLayoutAddStory.getLayoutParams();
                 params.height = 0;
@@ -139,8 +148,7 @@ public class AdapterStoryTak extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                     };
 
-                    RequestQueue requestQueue = Volley.newRequestQueue(context);
-                    requestQueue.add(stringRequest);
+                    getRequestQueue().add(stringRequest);
 
 
                     POSITION = position;
@@ -161,7 +169,7 @@ public class AdapterStoryTak extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         @Override
                         public boolean onLongClick(View view) {
 
-                            if (MOBILE_SHOP.equals(MOBILE) || sharedPreferences.getString("ADMIN", null).equals("1") || MOBILE_SHOP.equals(MOBILE2) || MOBILE.equals("09000000000")) {
+                            if (MOBILE_SHOP.equals(MOBILE) || "1".equals(sharedPreferences.getString("ADMIN", null)) || MOBILE_SHOP.equals(MOBILE2) || MOBILE.equals("09000000000")) {
                                 if (boolscrolstory) {
 
                                     if (!dataAdapterOBJ.getMobile_shop().equals("09000000000")) {
@@ -175,7 +183,7 @@ public class AdapterStoryTak extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 }
                             }
 
-                            return false;
+                            return true;
                         }
                     });
 
@@ -255,7 +263,8 @@ public class AdapterStoryTak extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             RecyclerViewStory = context.findViewById(R.id.RecyclerViewStory);
 
-            RecyclerViewStory.addOnScrollListener(new AdapterStoryTak.CustomScrollListener());
+            RecyclerViewStory.removeOnScrollListener(scrollListener);
+            RecyclerViewStory.addOnScrollListener(scrollListener);
         }
 
 
@@ -280,23 +289,24 @@ public class AdapterStoryTak extends RecyclerView.Adapter<RecyclerView.ViewHolde
             @Override
             public void onClick(View view) {
 
-                ToastClass.showToast("حذف استوری انجام شد", context);
-
-
-                dataAdapters.remove(POSITION);
-                notifyItemRemoved(POSITION);
-                notifyDataSetChanged();
+                final int removePosition = POSITION;
 
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://pooshak.example/showstory3.php", new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
 
+                        ToastClass.showToast("حذف استوری انجام شد", context);
+
+                        dataAdapters.remove(removePosition);
+                        notifyItemRemoved(removePosition);
+                        notifyDataSetChanged();
 
                     }
 
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        ToastClass.showToast("حذف استوری انجام نشد", context);
                     }
                 }) {
 
@@ -311,8 +321,7 @@ public class AdapterStoryTak extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 };
 
-                RequestQueue requestQueue = Volley.newRequestQueue(context);
-                requestQueue.add(stringRequest);
+                getRequestQueue().add(stringRequest);
 
 
                 dialogbotomsheet.dismiss();
