@@ -55,6 +55,7 @@ public class AdapterUpdateColorSizeProduct extends RecyclerView.Adapter<Recycler
           SharedPreferences.Editor editor;
           private Gson gson;
           private Type type;
+          private RequestQueue requestQueue;
 
           int POSITION;
 
@@ -113,21 +114,43 @@ public class AdapterUpdateColorSizeProduct extends RecyclerView.Adapter<Recycler
                       json3 = sharedPreferences.getString("COUNT_PRODUCT",null);
 
 
-
-                      sharedPreferences.edit().remove("COLOR_PRODUCT").apply();
-                      sharedPreferences.edit().remove("SIZE_PRODUCT").apply();
-                      sharedPreferences.edit().remove("COUNT_PRODUCT").apply();
-
-
-                      COLOR_PRODUCT =  gson.fromJson(json1, type);
-                      SIZE_PRODUCT =  gson.fromJson(json2, type);
-                      COUNT_PRODUCT =  gson.fromJson(json3, type);
-
-
                      StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://pooshak.example/showproducttak2.php",
                              new Response.Listener<String>() {
                                  @Override
                                  public void onResponse(String response) {
+
+                                   sharedPreferences.edit().remove("COLOR_PRODUCT").apply();
+                                   sharedPreferences.edit().remove("SIZE_PRODUCT").apply();
+                                   sharedPreferences.edit().remove("COUNT_PRODUCT").apply();
+
+                                   COLOR_PRODUCT =  gson.fromJson(json1, type);
+                                   SIZE_PRODUCT =  gson.fromJson(json2, type);
+                                   COUNT_PRODUCT =  gson.fromJson(json3, type);
+                                   if (COLOR_PRODUCT == null) COLOR_PRODUCT = new ArrayList<String>();
+                                   if (SIZE_PRODUCT == null) SIZE_PRODUCT = new ArrayList<String>();
+                                   if (COUNT_PRODUCT == null) COUNT_PRODUCT = new ArrayList<String>();
+
+                                   if (position < COLOR_PRODUCT.size()) COLOR_PRODUCT.remove(position);
+                                   if (position < SIZE_PRODUCT.size()) SIZE_PRODUCT.remove(position);
+                                   if (position < COUNT_PRODUCT.size()) COUNT_PRODUCT.remove(position);
+                                   if (COLOR_PRODUCT.size() > 0)
+                                   {
+                                       editor.putString("COLOR_PRODUCT", gson.toJson(COLOR_PRODUCT));
+                                       editor.putString("SIZE_PRODUCT", gson.toJson(SIZE_PRODUCT));
+                                       editor.putString("COUNT_PRODUCT", gson.toJson(COUNT_PRODUCT));
+                                       editor.apply();
+                                   }
+
+                                   dataAdapters.remove(position);
+                                   notifyItemRemoved(position);
+                                   notifyDataSetChanged();
+
+                                   if (dataAdapters.size()==0)
+                                   {
+                                       sharedPreferences.edit().remove("COLOR_PRODUCT").apply();
+                                       sharedPreferences.edit().remove("SIZE_PRODUCT").apply();
+                                       sharedPreferences.edit().remove("COUNT_PRODUCT").apply();
+                                   }
 
                                    context.sendRequestSizeColor();
 
@@ -153,32 +176,9 @@ public class AdapterUpdateColorSizeProduct extends RecyclerView.Adapter<Recycler
                          }
                      };
 
-                     RequestQueue requestQueue = Volley.newRequestQueue(context);
+                     if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
 
                      requestQueue.add(stringRequest);
-
-
-                      COLOR_PRODUCT.remove(position);
-                      SIZE_PRODUCT.remove(position);
-                      COUNT_PRODUCT.remove(position);
-                      if (COLOR_PRODUCT.size() > 0)
-                      {
-                          editor.putString("COLOR_PRODUCT", gson.toJson(COLOR_PRODUCT));
-                          editor.putString("SIZE_PRODUCT", gson.toJson(SIZE_PRODUCT));
-                          editor.putString("COUNT_PRODUCT", gson.toJson(COUNT_PRODUCT));
-                          editor.apply();
-                      }
-
-                      dataAdapters.remove(position);
-                      notifyItemRemoved(position);
-                      notifyDataSetChanged();
-
-                      if (dataAdapters.size()==0)
-                      {
-                          sharedPreferences.edit().remove("COLOR_PRODUCT").apply();
-                          sharedPreferences.edit().remove("SIZE_PRODUCT").apply();
-                          sharedPreferences.edit().remove("COUNT_PRODUCT").apply();
-                      }
 
                   }
               });
