@@ -283,7 +283,7 @@ public class SalesAndWalletTest extends AppTestBase {
         type(wallet, R.id.EditTextSearch, buyer);
         await("the user's wallet", () -> text(wallet, R.id.TextViewPriceWallet).equals("7,000 تومان"));
         tap(row(wallet.findViewById(R.id.RecyclerView), 0).findViewById(R.id.ImageViewDelete));
-        assertEquals("حذف انجام شد", lastToast());
+        awaitToast("حذف انجام شد");
         await("the entry deleted", () -> store.wallet.stream().noneMatch(w -> w.id == id));
         }
 

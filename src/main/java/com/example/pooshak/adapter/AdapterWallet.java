@@ -45,6 +45,7 @@ public class AdapterWallet extends RecyclerView.Adapter<RecyclerView.ViewHolder>
           private static final int CONTENT_VIEW = 0;
           private static final int HEADER_VIEW = 1;
           String MOBILE;
+          private static RequestQueue requestQueue;
 
     public AdapterWallet(List<ObjectPooshak> getDataAdapter, ActivityWallet context){
 
@@ -121,12 +122,18 @@ public class AdapterWallet extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                         @Override
                                         public void onResponse(String response) {
 
+                                            context.sendRequest();
+
+                                            ToastClass.showToast("حذف انجام شد",context);
+
+                                            notifyDataSetChanged();
                                         }
                                 },
                                 new Response.ErrorListener() {
                                         @Override
                                         public void onErrorResponse(VolleyError error) {
 
+                                            ToastClass.showToast("حذف انجام نشد",context);
 
                                         }
                                 }) {
@@ -145,15 +152,11 @@ public class AdapterWallet extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             }
                         };
 
-                        RequestQueue requestQueue = Volley.newRequestQueue(context);
+                        if (requestQueue == null) {
+                            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+                        }
 
                         requestQueue.add(stringRequest);
-
-                        context.sendRequest();
-
-                      ToastClass.showToast("حذف انجام شد",context);
-
-                      notifyDataSetChanged();
 
                   }
               });
