@@ -69,6 +69,7 @@ public class AdapterProductThreeTak extends RecyclerView.Adapter<RecyclerView.Vi
     int POSITION;
     private ArrayList<String> PRODUCT_ID = new ArrayList<>();
     private ArrayList<Integer> PRODUCT_POSITION = new ArrayList<>();
+    boolean scrollListenerAdded = false;
     TextView TextViewNumber;
     LinearLayout LinearLayoutEdit, LinearLayoutEdit1, LinearLayoutClose, LinearLayoutForward, LinearLayoutDelete, LinearLayoutCopy;
     ActivityProductTak context;
@@ -223,7 +224,7 @@ public class AdapterProductThreeTak extends RecyclerView.Adapter<RecyclerView.Vi
 
                 ADMIN = sharedPreferences.getString("ADMIN", null);
 
-                if (MOBILE.equals(MOBILE_SHOP) || MOBILE2.equals(MOBILE_SHOP)|| ADMIN.equals("1")||MOBILE.equals("09000000000")) {
+                if (MOBILE.equals(MOBILE_SHOP) || (MOBILE2 != null && MOBILE2.equals(MOBILE_SHOP))|| "1".equals(ADMIN)||MOBILE.equals("09000000000")) {
                     touch = true;
                     mark = true;
 
@@ -466,8 +467,6 @@ public class AdapterProductThreeTak extends RecyclerView.Adapter<RecyclerView.Vi
             }
         });
 
-        ((ViewHolder) holder).RelativeLayoutSelect.setVisibility(View.GONE);
-
         LinearLayoutCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -478,7 +477,7 @@ public class AdapterProductThreeTak extends RecyclerView.Adapter<RecyclerView.Vi
 
                 PRODUCT_ID.clear();
                 PRODUCT_POSITION.clear();
-                ((ViewHolder) holder).RelativeLayoutSelect.setVisibility(View.GONE);
+                notifyDataSetChanged();
 
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://shop.example/showproducttak2.php", new Response.Listener<String>() {
                     @Override
@@ -619,6 +618,8 @@ public class AdapterProductThreeTak extends RecyclerView.Adapter<RecyclerView.Vi
             params.setMargins(dp, dp, dp, dp);
             CardView.setLayoutParams(params);
 
+            if (!scrollListenerAdded) {
+            scrollListenerAdded = true;
             RecyclerViewProduct.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -636,6 +637,7 @@ public class AdapterProductThreeTak extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                 }
             });
+            }
 
             CardViewUp.setOnClickListener(new View.OnClickListener() {
                 @Override
