@@ -829,7 +829,7 @@ public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position)
                     }
                 }, 200);
             }
-            return false;
+            return true;
         }
     });
 
