@@ -139,7 +139,7 @@ public class ActivityAddStory extends AppCompatActivity {
 
             }
         });
-        imageRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        imageRecyclerView = findViewById(R.id.recycler_view);
         CardViewAdd = findViewById(R.id.CardViewAdd);
         CardViewCancel = findViewById(R.id.CardViewCancel);
 

@@ -105,22 +105,22 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
         FUNCTION = "REGISTER";
         PID = PushPole.getId(this);
 
-        TextViewName = (TextView) findViewById(R.id.TextViewName);
-        TextViewCodeRequest   = (TextView) findViewById(R.id.TextViewCodeRequest);
-        TextViewVerifyLink     = (TextView) findViewById(R.id.TextViewVerifyLink);
-        RadioButtonPrivate = (RadioButton) findViewById(R.id.RadioButtonPrivate);
-        RadioButtonPublic = (RadioButton) findViewById(R.id.RadioButtonPublic);
-        RadioButtonWoman = (RadioButton) findViewById(R.id.RadioButtonWoman);
-        RadioButtonMan = (RadioButton) findViewById(R.id.RadioButtonMan);
-        RadioButtonChild =(RadioButton) findViewById(R.id.RadioButtonChild);
-        EditTextCode = (EditText) findViewById(R.id.EditTextCode);
-        EditTextMobile2 = (EditText) findViewById(R.id.EditTextMobile2);
-        EditTextLink = (EditText) findViewById(R.id.EditTextLink);
+        TextViewName = findViewById(R.id.TextViewName);
+        TextViewCodeRequest   = findViewById(R.id.TextViewCodeRequest);
+        TextViewVerifyLink     = findViewById(R.id.TextViewVerifyLink);
+        RadioButtonPrivate = findViewById(R.id.RadioButtonPrivate);
+        RadioButtonPublic = findViewById(R.id.RadioButtonPublic);
+        RadioButtonWoman = findViewById(R.id.RadioButtonWoman);
+        RadioButtonMan = findViewById(R.id.RadioButtonMan);
+        RadioButtonChild =findViewById(R.id.RadioButtonChild);
+        EditTextCode = findViewById(R.id.EditTextCode);
+        EditTextMobile2 = findViewById(R.id.EditTextMobile2);
+        EditTextLink = findViewById(R.id.EditTextLink);
         EditTextCode.setTypeface(number_font);
         EditTextMobile2.setTypeface(number_font);
-        LinearLayoutCode = (LinearLayout) findViewById(R.id.LinearLayoutCode);
-        LinearLayoutDetailShop = (LinearLayout) findViewById(R.id.LinearLayoutDetailShop);
-        LinearLayoutChild = (LinearLayout) findViewById(R.id.LinearLayoutChild);
+        LinearLayoutCode = findViewById(R.id.LinearLayoutCode);
+        LinearLayoutDetailShop = findViewById(R.id.LinearLayoutDetailShop);
+        LinearLayoutChild = findViewById(R.id.LinearLayoutChild);
         if (SHOP_SELECT.equals("ARAYESHI_OMDE")) {
             LinearLayoutChild.setVisibility(View.GONE);
         }
@@ -197,7 +197,7 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
                 }
             }
         });
-        ImageViewBack = (ImageView) findViewById(R.id.ImageViewBack);
+        ImageViewBack = findViewById(R.id.ImageViewBack);
 
         ImageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -207,17 +207,17 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
             }
         });
 
-        ImageViewChoose = (ImageView) findViewById(R.id.ImageViewChoose);
+        ImageViewChoose = findViewById(R.id.ImageViewChoose);
         ImageViewChoose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showFileChooser();
             }
         });
-        EditTextPersionName = (EditText) findViewById(R.id.EditTextPersionName);
-        EditTextDescription = (EditText) findViewById(R.id.EditTextDescription);
+        EditTextPersionName = findViewById(R.id.EditTextPersionName);
+        EditTextDescription = findViewById(R.id.EditTextDescription);
 
-        EditTextShomareHesab = (EditText) findViewById(R.id.EditTextShomareHesab);
+        EditTextShomareHesab = findViewById(R.id.EditTextShomareHesab);
         EditTextShomareHesab.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -271,16 +271,16 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
         final int height = outMetrics.heightPixels;
         final int width = outMetrics.widthPixels;
 
-        CardViewShop = (CardView) findViewById(R.id.CardViewShop);
-        CardViewShop1 = (CardView) findViewById(R.id.CardViewShop1);
-        CardViewShop2 = (CardView) findViewById(R.id.CardViewShop2);
-        CardViewCodeRequest     = (CardView) findViewById(R.id.CardViewCodeRequest);
-        CardViewCodeSend = (CardView) findViewById(R.id.CardViewCodeSend);
-        CardViewExit = (CardView) findViewById(R.id.CardViewExit);
-        TextViewShop1 = (TextView) findViewById(R.id.TextViewShop1);
-        TextViewShop2 = (TextView) findViewById(R.id.TextViewShop2);
-        TextViewMobile1 = (TextView) findViewById(R.id.TextViewMobile1);
-        TextViewMobile2 = (TextView) findViewById(R.id.TextViewMobile2);
+        CardViewShop = findViewById(R.id.CardViewShop);
+        CardViewShop1 = findViewById(R.id.CardViewShop1);
+        CardViewShop2 = findViewById(R.id.CardViewShop2);
+        CardViewCodeRequest     = findViewById(R.id.CardViewCodeRequest);
+        CardViewCodeSend = findViewById(R.id.CardViewCodeSend);
+        CardViewExit = findViewById(R.id.CardViewExit);
+        TextViewShop1 = findViewById(R.id.TextViewShop1);
+        TextViewShop2 = findViewById(R.id.TextViewShop2);
+        TextViewMobile1 = findViewById(R.id.TextViewMobile1);
+        TextViewMobile2 = findViewById(R.id.TextViewMobile2);
         TextViewMobile1.setTypeface(number_font);
         TextViewMobile2.setTypeface(number_font);
         TextViewMobile1.setText(MOBILE);
@@ -390,13 +390,13 @@ public class ActivityCreateShopOmde extends AppCompatActivity {
             }
         });
 
-        CardViewChoose = (CardView) findViewById(R.id.CardViewChoose);
+        CardViewChoose = findViewById(R.id.CardViewChoose);
         ViewGroup.LayoutParams layoutParams = CardViewChoose.getLayoutParams();
         layoutParams.height = height / 8;
         CardViewChoose.getLayoutParams().width = height / 8;
         CardViewChoose.setRadius(height / 16);
 
-        CardViewSaveRegister = (CardView) findViewById(R.id.CardViewSaveRegister);
+        CardViewSaveRegister = findViewById(R.id.CardViewSaveRegister);
         CardViewSaveRegister.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -134,20 +134,20 @@ public class ActivityCreateShopTak extends AppCompatActivity {
         SHOPBUTTONSTAUS = "1";
         FUNCTION = "REGISTER_SHOP_TAK";
         PID = PushPole.getId(this);
-        TextViewCodeRequest = (TextView) findViewById(R.id.TextViewCodeRequest);
-        TextViewVerifyLink =  (TextView) findViewById(R.id.TextViewVerifyLink);
-        TextViewSave = (TextView) findViewById(R.id.TextViewSave);
-        RadioButtonWoman =  (RadioButton) findViewById(R.id.RadioButtonWoman);
-        RadioButtonMan =  (RadioButton) findViewById(R.id.RadioButtonMan);
-        RadioButtonChild =  (RadioButton) findViewById(R.id.RadioButtonChild);
-        EditTextCode = (EditText) findViewById(R.id.EditTextCode);
-        EditTextMobile2 =  (EditText) findViewById(R.id.EditTextMobile2);
-        EditTextLink = (EditText) findViewById(R.id.EditTextLink);
+        TextViewCodeRequest = findViewById(R.id.TextViewCodeRequest);
+        TextViewVerifyLink =  findViewById(R.id.TextViewVerifyLink);
+        TextViewSave = findViewById(R.id.TextViewSave);
+        RadioButtonWoman =  findViewById(R.id.RadioButtonWoman);
+        RadioButtonMan =  findViewById(R.id.RadioButtonMan);
+        RadioButtonChild =  findViewById(R.id.RadioButtonChild);
+        EditTextCode = findViewById(R.id.EditTextCode);
+        EditTextMobile2 =  findViewById(R.id.EditTextMobile2);
+        EditTextLink = findViewById(R.id.EditTextLink);
         EditTextCode.setTypeface(number_font);
         EditTextMobile2.setTypeface(number_font);
-        LinearLayoutCode = (LinearLayout) findViewById(R.id.LinearLayoutCode);
-        LinearLayoutDetailShop = (LinearLayout) findViewById(R.id.LinearLayoutDetailShop);
-        LinearLayoutChild =  (LinearLayout) findViewById(R.id.LinearLayoutChild);
+        LinearLayoutCode = findViewById(R.id.LinearLayoutCode);
+        LinearLayoutDetailShop = findViewById(R.id.LinearLayoutDetailShop);
+        LinearLayoutChild =  findViewById(R.id.LinearLayoutChild);
         LinearLayoutCode.setVisibility(View.GONE);
         RadioButtonWoman.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -200,7 +200,7 @@ public class ActivityCreateShopTak extends AppCompatActivity {
                 }
             }
         });
-        ImageViewBack = (ImageView) findViewById(R.id.ImageViewBack);
+        ImageViewBack = findViewById(R.id.ImageViewBack);
         ImageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -208,16 +208,16 @@ public class ActivityCreateShopTak extends AppCompatActivity {
                 Animatoo.animateSlideRight(ActivityCreateShopTak.this);
             }
         });
-        ImageViewChoose = (ImageView) findViewById(R.id.ImageViewChoose);
+        ImageViewChoose = findViewById(R.id.ImageViewChoose);
         ImageViewChoose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showFileChooser();
             }
         });
-        EditTextPersionName = (EditText) findViewById(R.id.EditTextPersionName);
-        EditTextDescription = (EditText) findViewById(R.id.EditTextDescription);
-        EditTextShomareHesab = (EditText) findViewById(R.id.EditTextShomareHesab);
+        EditTextPersionName = findViewById(R.id.EditTextPersionName);
+        EditTextDescription = findViewById(R.id.EditTextDescription);
+        EditTextShomareHesab = findViewById(R.id.EditTextShomareHesab);
         EditTextShomareHesab.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -276,16 +276,16 @@ public class ActivityCreateShopTak extends AppCompatActivity {
         display.getMetrics(displaymetrics);
         int height = displaymetrics.heightPixels;
         int width = displaymetrics.widthPixels;
-        CardViewShop =  (CardView) findViewById(R.id.CardViewShop);
-        CardViewShop1 =  (CardView) findViewById(R.id.CardViewShop1);
-        CardViewShop2 =  (CardView) findViewById(R.id.CardViewShop2);
-        CardViewCodeRequest =  (CardView) findViewById(R.id.CardViewCodeRequest);
-        CardViewCodeSend =  (CardView) findViewById(R.id.CardViewCodeSend);
-        CardViewExit =  (CardView) findViewById(R.id.CardViewExit);
-        TextViewShop1 =  (TextView) findViewById(R.id.TextViewShop1);
-        TextViewShop2 =  (TextView) findViewById(R.id.TextViewShop2);
-        TextViewMobile1 =  (TextView) findViewById(R.id.TextViewMobile1);
-        TextViewMobile2 =  (TextView) findViewById(R.id.TextViewMobile2);
+        CardViewShop =  findViewById(R.id.CardViewShop);
+        CardViewShop1 =  findViewById(R.id.CardViewShop1);
+        CardViewShop2 =  findViewById(R.id.CardViewShop2);
+        CardViewCodeRequest =  findViewById(R.id.CardViewCodeRequest);
+        CardViewCodeSend =  findViewById(R.id.CardViewCodeSend);
+        CardViewExit =  findViewById(R.id.CardViewExit);
+        TextViewShop1 =  findViewById(R.id.TextViewShop1);
+        TextViewShop2 =  findViewById(R.id.TextViewShop2);
+        TextViewMobile1 =  findViewById(R.id.TextViewMobile1);
+        TextViewMobile2 =  findViewById(R.id.TextViewMobile2);
         TextViewMobile1.setTypeface(number_font);
         TextViewMobile2.setTypeface(number_font);
         TextViewMobile1.setText(MOBILE);
@@ -393,12 +393,12 @@ public class ActivityCreateShopTak extends AppCompatActivity {
                 }
             }
         });
-        CardViewChoose = (CardView) findViewById(R.id.CardViewChoose);
+        CardViewChoose = findViewById(R.id.CardViewChoose);
         ViewGroup.LayoutParams params = CardViewChoose.getLayoutParams();
         params.height = height / 8;
         CardViewChoose.getLayoutParams().width = (height / 8);
         CardViewChoose.setRadius(height/8/2);
-        CardViewSaveRegister = (CardView) findViewById(R.id.CardViewSaveRegister);
+        CardViewSaveRegister = findViewById(R.id.CardViewSaveRegister);
         CardViewSaveRegister.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -67,13 +67,13 @@ public class ActivityCustomer extends AppCompatActivity {
         MOBILE_SHOP = sharedPreferences.getString("MOBILE_SHOP", null);
         IMAGE = sharedPreferences.getString("IMAGE", null);
         SHOPNAME = sharedPreferences.getString("SHOPNAME", null);
-        ImageViewLogo = (ImageView) findViewById(R.id.ImageViewLogo);
-        TextViewWarning = (TextView) findViewById(R.id.TextViewWarning);
+        ImageViewLogo = findViewById(R.id.ImageViewLogo);
+        TextViewWarning = findViewById(R.id.TextViewWarning);
         TextViewWarning.setVisibility(View.GONE);
-        TextViewName = (TextView) findViewById(R.id.TextViewName);
+        TextViewName = findViewById(R.id.TextViewName);
         TextViewName.setText(SHOPNAME);
-        ProgressBar = (ProgressBar) findViewById(R.id.ProgressBar);
-        ImageViewBack = (ImageView) findViewById(R.id.ImageViewBack);
+        ProgressBar = findViewById(R.id.ProgressBar);
+        ImageViewBack = findViewById(R.id.ImageViewBack);
         ImageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,14 +81,14 @@ public class ActivityCustomer extends AppCompatActivity {
                 Animatoo.animateSlideRight(ActivityCustomer.this);
             }
         });
-        Swip = (SwipeRefreshLayout) findViewById(R.id.Swip);
+        Swip = findViewById(R.id.Swip);
         Swip.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 sendRequest();
             }
         });
-        RecyclerView = (RecyclerView) this.findViewById(R.id.RecyclerView);
+        RecyclerView = this.findViewById(R.id.RecyclerView);
         final GridLayoutManager layoutManager = new GridLayoutManager(ActivityCustomer.this, 1);
         RecyclerView.setLayoutManager(layoutManager);
         runAnimation(RecyclerView, 0);

@@ -73,24 +73,24 @@ public class ActivityDelivery extends AppCompatActivity {
         MOBILE_SHOP = sharedPreferences.getString("MOBILE_SHOP", null);
         IMAGE = sharedPreferences.getString("IMAGE", null);
         SHOPNAME = sharedPreferences.getString("SHOPNAME", null);
-        ImageViewLogo = (ImageView) findViewById(R.id.ImageViewLogo);
-        TextViewWarning = (TextView) findViewById(R.id.TextViewWarning);
+        ImageViewLogo = findViewById(R.id.ImageViewLogo);
+        TextViewWarning = findViewById(R.id.TextViewWarning);
         TextViewWarning.setVisibility(View.GONE);
-        TextViewName = (TextView) findViewById(R.id.TextViewName);
+        TextViewName = findViewById(R.id.TextViewName);
         TextViewName.setText(SHOPNAME);
         Glide.with(ActivityDelivery.this)
                 .load("http://api.shop-app.example/images/" + IMAGE )
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.mipmap.logo)
                 .into(ImageViewLogo);
-        ProgressBar = (ProgressBar) findViewById(R.id.ProgressBar);
-        LinearLayoutAddDelivery = (LinearLayout) findViewById(R.id.LinearLayoutAddDelivery);
-        LinearLayoutEdit = (LinearLayout) findViewById(R.id.LinearLayoutEdit);
+        ProgressBar = findViewById(R.id.ProgressBar);
+        LinearLayoutAddDelivery = findViewById(R.id.LinearLayoutAddDelivery);
+        LinearLayoutEdit = findViewById(R.id.LinearLayoutEdit);
         LinearLayoutAddDelivery.setVisibility(View.GONE);
         if (MOBILE_SHOP.equals(MOBILE) || MOBILE_SHOP.equals(MOBILE2) || ADMIN.equals("1") || MOBILE.equals("09000000000")) {
             LinearLayoutAddDelivery.setVisibility(View.VISIBLE);
         }
-        ImageViewBack = (ImageView) findViewById(R.id.ImageViewBack);
+        ImageViewBack = findViewById(R.id.ImageViewBack);
         ImageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,14 +98,14 @@ public class ActivityDelivery extends AppCompatActivity {
                 Animatoo.animateSlideRight(ActivityDelivery.this);
             }
         });
-        Swip = (SwipeRefreshLayout) findViewById(R.id.Swip);
+        Swip = findViewById(R.id.Swip);
         Swip.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 sendRequest();
             }
         });
-        RecyclerView = (RecyclerView) this.findViewById(R.id.RecyclerView);
+        RecyclerView = this.findViewById(R.id.RecyclerView);
         final GridLayoutManager layoutManager = new GridLayoutManager(ActivityDelivery.this, 1);
         RecyclerView.setLayoutManager(layoutManager);
         runAnimation(RecyclerView, 0);

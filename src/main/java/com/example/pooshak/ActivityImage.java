@@ -87,7 +87,7 @@ public class ActivityImage extends AppCompatActivity {
         IMAGESAVE = IMAGE1;
 
         myPager = new AdapterPagerImage2(this);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(myPager);
 
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -130,11 +130,11 @@ public class ActivityImage extends AppCompatActivity {
             }
         });
 
-        LinearLayoutDownload = (LinearLayout) findViewById(R.id.LinearLayoutDownload);
-        LinearLayoutShare = (LinearLayout) findViewById(R.id.LinearLayoutShare);
+        LinearLayoutDownload = findViewById(R.id.LinearLayoutDownload);
+        LinearLayoutShare = findViewById(R.id.LinearLayoutShare);
 
 
-        TextViewCount = (TextView) findViewById(R.id.TextViewCount);
+        TextViewCount = findViewById(R.id.TextViewCount);
         TextViewCount.setTypeface(number_font);
         TextViewCount.setText(getIntent().getExtras().getString("NUM"));
 
@@ -176,8 +176,8 @@ public class ActivityImage extends AppCompatActivity {
             }
         });
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        DotsIndicator dotsIndicator = (DotsIndicator) findViewById(R.id.dot1);
+        viewPager = findViewById(R.id.view_pager);
+        DotsIndicator dotsIndicator = findViewById(R.id.dot1);
         // The dots follow the same pager, which already has its adapter from onCreate.
         dotsIndicator.setViewPager(viewPager);
 

@@ -169,7 +169,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
         MOBILE_SHOP = sharedPreferences.getString("MOBILE_SHOP", null);
         SHOPNAME = sharedPreferences.getString("SHOPNAME", null);
 
-        ImageViewBack = (ImageView)findViewById(R.id.ImageViewBack);
+        ImageViewBack = findViewById(R.id.ImageViewBack);
         ImageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -198,22 +198,22 @@ public class ActivityInsertProductTak extends AppCompatActivity {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        RelativeLayoutVideoProgress = (RelativeLayout) findViewById(R.id.RelativeLayoutVideoProgress);
-        RelativeLayoutVideo = (RelativeLayout) findViewById(R.id.RelativeLayoutVideo);
-        LinearLayoutImage1 = (LinearLayout) findViewById(R.id.LinearLayoutImage1);
-        LinearLayoutImage2 = (LinearLayout) findViewById(R.id.LinearLayoutImage2);
-        LinearLayoutImage3 = (LinearLayout) findViewById(R.id.LinearLayoutImage3);
-        LinearLayoutImage4 = (LinearLayout) findViewById(R.id.LinearLayoutImage4);
-        LinearLayoutImage5 = (LinearLayout) findViewById(R.id.LinearLayoutImage5);
-        LinearLayoutImage6 = (LinearLayout) findViewById(R.id.LinearLayoutImage6);
-        LinearLayoutVideo = (LinearLayout)findViewById(R.id.LinearLayoutVideo);
-        TextViewName = (TextView) findViewById(R.id.TextViewName);
-        TextViewImage1 = (TextView) findViewById(R.id.TextViewImage1);
-        TextViewImage2 = (TextView) findViewById(R.id.TextViewImage2);
-        TextViewImage3 = (TextView) findViewById(R.id.TextViewImage3);
-        TextViewImage4 = (TextView) findViewById(R.id.TextViewImage4);
-        TextViewImage5 = (TextView) findViewById(R.id.TextViewImage5);
-        TextViewImage6 = (TextView) findViewById(R.id.TextViewImage6);
+        RelativeLayoutVideoProgress = findViewById(R.id.RelativeLayoutVideoProgress);
+        RelativeLayoutVideo = findViewById(R.id.RelativeLayoutVideo);
+        LinearLayoutImage1 = findViewById(R.id.LinearLayoutImage1);
+        LinearLayoutImage2 = findViewById(R.id.LinearLayoutImage2);
+        LinearLayoutImage3 = findViewById(R.id.LinearLayoutImage3);
+        LinearLayoutImage4 = findViewById(R.id.LinearLayoutImage4);
+        LinearLayoutImage5 = findViewById(R.id.LinearLayoutImage5);
+        LinearLayoutImage6 = findViewById(R.id.LinearLayoutImage6);
+        LinearLayoutVideo = findViewById(R.id.LinearLayoutVideo);
+        TextViewName = findViewById(R.id.TextViewName);
+        TextViewImage1 = findViewById(R.id.TextViewImage1);
+        TextViewImage2 = findViewById(R.id.TextViewImage2);
+        TextViewImage3 = findViewById(R.id.TextViewImage3);
+        TextViewImage4 = findViewById(R.id.TextViewImage4);
+        TextViewImage5 = findViewById(R.id.TextViewImage5);
+        TextViewImage6 = findViewById(R.id.TextViewImage6);
 
         TextViewImage1.setTypeface(number_font);
         TextViewImage2.setTypeface(number_font);
@@ -221,15 +221,15 @@ public class ActivityInsertProductTak extends AppCompatActivity {
         TextViewImage4.setTypeface(number_font);
         TextViewImage5.setTypeface(number_font);
         TextViewImage6.setTypeface(number_font);
-        EditTextPrice = (EditText) findViewById(R.id.EditTextPrice);
-        EditTextFinalPrice = (EditText) findViewById(R.id.EditTextFinalPrice);
-        EditTextOff = (EditText) findViewById(R.id.EditTextOff);
-        EditTextName = (EditText) findViewById(R.id.EditTextName);
-        EditTextDescription = (EditText) findViewById(R.id.EditTextDescription);
-        EditTextSize = (EditText) findViewById(R.id.EditTextSize);
-        EditTextCount = (EditText) findViewById(R.id.EditTextCount);
-        EditTextColor = (EditText) findViewById(R.id.EditTextColor);
-        EditTextMaterial = (EditText) findViewById(R.id.EditTextMaterial);
+        EditTextPrice = findViewById(R.id.EditTextPrice);
+        EditTextFinalPrice = findViewById(R.id.EditTextFinalPrice);
+        EditTextOff = findViewById(R.id.EditTextOff);
+        EditTextName = findViewById(R.id.EditTextName);
+        EditTextDescription = findViewById(R.id.EditTextDescription);
+        EditTextSize = findViewById(R.id.EditTextSize);
+        EditTextCount = findViewById(R.id.EditTextCount);
+        EditTextColor = findViewById(R.id.EditTextColor);
+        EditTextMaterial = findViewById(R.id.EditTextMaterial);
 
         EditTextPrice.setTypeface(number_font);
         EditTextFinalPrice.setTypeface(number_font);
@@ -412,7 +412,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
             }
         });
 
-        ImageViewChoose1 = (ImageView) findViewById(R.id.ImageViewChoose1);
+        ImageViewChoose1 = findViewById(R.id.ImageViewChoose1);
         ImageViewChoose1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -432,7 +432,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
             }
         });
 
-        ImageViewChoose2 = (ImageView) findViewById(R.id.ImageViewChoose2);
+        ImageViewChoose2 = findViewById(R.id.ImageViewChoose2);
         ImageViewChoose2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -450,7 +450,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
             }
         });
 
-        ImageViewChoose3 = (ImageView) findViewById(R.id.ImageViewChoose3);
+        ImageViewChoose3 = findViewById(R.id.ImageViewChoose3);
         ImageViewChoose3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -468,7 +468,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
             }
         });
 
-        ImageViewChoose4 = (ImageView) findViewById(R.id.ImageViewChoose4);
+        ImageViewChoose4 = findViewById(R.id.ImageViewChoose4);
         ImageViewChoose4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -486,7 +486,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
             }
         });
 
-        ImageViewChoose5 = (ImageView) findViewById(R.id.ImageViewChoose5);
+        ImageViewChoose5 = findViewById(R.id.ImageViewChoose5);
         ImageViewChoose5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -504,7 +504,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
             }
         });
 
-        ImageViewChoose6 = (ImageView) findViewById(R.id.ImageViewChoose6);
+        ImageViewChoose6 = findViewById(R.id.ImageViewChoose6);
         ImageViewChoose6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -521,9 +521,9 @@ public class ActivityInsertProductTak extends AppCompatActivity {
                 return true;
             }
         });
-        LoadVid = (CardView) findViewById(R.id.LoadVid);
-        videoView = (VideoView) findViewById(R.id.videoView);
-        ImageViewPlay = (ImageView) findViewById(R.id.ImageViewPlay);
+        LoadVid = findViewById(R.id.LoadVid);
+        videoView = findViewById(R.id.videoView);
+        ImageViewPlay = findViewById(R.id.ImageViewPlay);
         MediaController mediaController = new MediaController(this);
         mediaController.setAnchorView(videoView);
         mediaController.setMediaPlayer(videoView);
@@ -553,7 +553,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
 
 
 
-        ButtonSave = (Button) findViewById(R.id.ButtonSave);
+        ButtonSave = findViewById(R.id.ButtonSave);
         ButtonSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -573,7 +573,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
 
             }
         });
-        ButtonCancel = (Button) findViewById(R.id.ButtonCancel);
+        ButtonCancel = findViewById(R.id.ButtonCancel);
         ButtonCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -586,7 +586,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
         EditTextOff.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         EditTextCount.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         EditTextFinalPrice.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
-        CardViewAddColor = (CardView)findViewById(R.id.CardViewAddColor);
+        CardViewAddColor = findViewById(R.id.CardViewAddColor);
         CardViewAddColor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -769,7 +769,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
     private void dialogbotomsheet() {
         dialogbotomsheet = new BottomSheetDialog(ActivityInsertProductTak.this, R.style.AppBottomSheetDialogTheme);
         dialogbotomsheet.setContentView(R.layout.dialog_botom_sheet);
-        LinearLayout LinearLayoutCamera = (LinearLayout) dialogbotomsheet.findViewById(R.id.LinearLayoutCamera);
+        LinearLayout LinearLayoutCamera = dialogbotomsheet.findViewById(R.id.LinearLayoutCamera);
 
         LinearLayoutCamera.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -788,7 +788,7 @@ public class ActivityInsertProductTak extends AppCompatActivity {
             }
         });
 
-        LinearLayout LinearLayoutGallery = (LinearLayout) dialogbotomsheet.findViewById(R.id.LinearLayoutGallery);
+        LinearLayout LinearLayoutGallery = dialogbotomsheet.findViewById(R.id.LinearLayoutGallery);
 
         LinearLayoutGallery.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1100,9 +1100,9 @@ public class ActivityInsertProductTak extends AppCompatActivity {
         dialogdelete.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogdelete.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogdelete.setContentView(R.layout.dialogwarning);
-        final Button ButtonOk_ = (Button) dialogdelete.findViewById(R.id.ButtonOk);
-        final Button ButtonCancel_ = (Button) dialogdelete.findViewById(R.id.ButtonCancel);
-        TextView TextViewWarning = (TextView) dialogdelete.findViewById(R.id.TextViewWarning);
+        final Button ButtonOk_ = dialogdelete.findViewById(R.id.ButtonOk);
+        final Button ButtonCancel_ = dialogdelete.findViewById(R.id.ButtonCancel);
+        TextView TextViewWarning = dialogdelete.findViewById(R.id.TextViewWarning);
         TextViewWarning.setText("آیا از حذف این محصول مطمئن هستید ؟");
         dialogdelete.show();
         ButtonOk_.setOnClickListener(new View.OnClickListener() {

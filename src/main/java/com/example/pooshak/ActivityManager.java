@@ -393,7 +393,7 @@ public class ActivityManager extends AppCompatActivity {
 
         DATE_ARRAY = new ArrayList<>();
         SEEN_ARRAY = new ArrayList<>();
-        graph = (GraphView) findViewById(R.id.graph);
+        graph = findViewById(R.id.graph);
 
 
 

@@ -117,7 +117,7 @@ public class ActivityOrderList extends AppCompatActivity {
                 .placeholder(R.mipmap.logo)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(ImageViewLogo);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         GridLayoutManager mGridLayoutManager = new GridLayoutManager(ActivityOrderList.this, 1);
         recyclerView.setLayoutManager(mGridLayoutManager);
 

@@ -85,15 +85,15 @@ public class ActivityOrderListTak extends AppCompatActivity {
         IMAGE = sharedPreferences.getString("IMAGE", null);
         SHOPNAME = sharedPreferences.getString("SHOPNAME", null);
         SHOP_SELECT = sharedPreferences.getString("SHOP_SELECT", null);
-        ImageViewLogo = (ImageView) findViewById(R.id.ImageViewLogo);
-        ProgressBar = (ProgressBar) findViewById(R.id.ProgressBar);
+        ImageViewLogo = findViewById(R.id.ImageViewLogo);
+        ProgressBar = findViewById(R.id.ProgressBar);
         Glide.with(ActivityOrderListTak.this).load("http://shop.example/images/" + IMAGE).placeholder(R.mipmap.logo).diskCacheStrategy(DiskCacheStrategy.ALL).into(ImageViewLogo);
-        CardView = (CardView) findViewById(R.id.CardView);
-        TextViewWarning = (TextView) findViewById(R.id.TextViewWarning);
+        CardView = findViewById(R.id.CardView);
+        TextViewWarning = findViewById(R.id.TextViewWarning);
         TextViewWarning.setVisibility(View.INVISIBLE);
         CardView.setVisibility(View.INVISIBLE);
-        TextViewName = (TextView) findViewById(R.id.TextViewName);
-        ImageViewBack = (ImageView) findViewById(R.id.ImageViewBack);
+        TextViewName = findViewById(R.id.TextViewName);
+        ImageViewBack = findViewById(R.id.ImageViewBack);
         ImageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -103,11 +103,11 @@ public class ActivityOrderListTak extends AppCompatActivity {
 
             }
         });
-        LinearLayoutFactorDasti = (LinearLayout) findViewById(R.id.LinearLayoutFactorDasti);
+        LinearLayoutFactorDasti = findViewById(R.id.LinearLayoutFactorDasti);
         LinearLayoutFactorDasti.setVisibility(View.GONE);
         TextViewName.setText(SHOPNAME);
         Glide.with(ActivityOrderListTak.this).load("http://shop.example/images/" + IMAGE).diskCacheStrategy(DiskCacheStrategy.ALL).into(ImageViewLogo);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         GridLayoutManager manager = new GridLayoutManager(ActivityOrderListTak.this, 1);
         recyclerView.setLayoutManager(manager);
 

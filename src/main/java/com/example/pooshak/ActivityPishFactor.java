@@ -55,9 +55,9 @@ public class ActivityPishFactor extends AppCompatActivity {
         editor=sharedPreferences.edit();
         helper=new Database(this);
         SHOP_SELECT=sharedPreferences.getString("SHOP_SELECT",null);
-        TextViewWarning=(TextView)findViewById(R.id.TextViewWarning);
+        TextViewWarning=findViewById(R.id.TextViewWarning);
         TextViewWarning.setVisibility(View.INVISIBLE);
-        ImageViewBack=(ImageView)findViewById(R.id.ImageViewBack);
+        ImageViewBack=findViewById(R.id.ImageViewBack);
         ImageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -67,11 +67,11 @@ public class ActivityPishFactor extends AppCompatActivity {
 
             }
         });
-        RecyclerView=(RecyclerView)findViewById(R.id.RecyclerView);
+        RecyclerView=findViewById(R.id.RecyclerView);
         GridLayoutManager manager=new GridLayoutManager(ActivityPishFactor.this,1);
         RecyclerView.setLayoutManager(manager);
 
-        Swip=(SwipeRefreshLayout)findViewById(R.id.Swip);
+        Swip=findViewById(R.id.Swip);
         Swip.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -48,13 +48,13 @@ public class ActivityPlayVideo extends AppCompatActivity {
         IMAGE = sharedPreferences.getString("IMAGE", null);
         SHOPNAME = sharedPreferences.getString("SHOPNAME", null);
         VIDEO_URL = sharedPreferences.getString("VIDEO_URL", null);
-        ImageView = (ImageView) findViewById(R.id.ImageView);
-        TextViewName = (TextView) findViewById(R.id.TextViewName);
+        ImageView = findViewById(R.id.ImageView);
+        TextViewName = findViewById(R.id.TextViewName);
         TextViewName.setText(SHOPNAME);
         Picasso.get().load("http://shop.example/images/" + IMAGE).fit().into(ImageView);
-        ProgressBar = (ProgressBar) findViewById(R.id.ProgressBar);
+        ProgressBar = findViewById(R.id.ProgressBar);
         ProgressBar.setVisibility(View.VISIBLE);
-        ImageViewBack = (ImageView) findViewById(R.id.ImageViewBack);
+        ImageViewBack = findViewById(R.id.ImageViewBack);
         ImageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +64,7 @@ public class ActivityPlayVideo extends AppCompatActivity {
 
             }
         });
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
         final MediaController mediaController = new MediaController(ActivityPlayVideo.this);
         mediaController.setAnchorView(videoView);
         mediaController.setMediaPlayer(videoView);

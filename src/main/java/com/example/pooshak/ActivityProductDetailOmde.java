@@ -123,17 +123,17 @@ public class ActivityProductDetailOmde extends AppCompatActivity {
 
         PID=sharedPreferences.getString("PID",null);
         CardViewAddOrder=findViewById(R.id.CardViewAddOrder);
-        TextViewZarb=(TextView)findViewById(R.id.TextViewZarb);
-        TextViewName=(TextView)findViewById(R.id.TextViewName);
-        TextViewMaterial=(TextView)findViewById(R.id.TextViewMaterial);
-        TextViewSize=(TextView)findViewById(R.id.TextViewSize);
-        TextViewPrice=(TextView)findViewById(R.id.TextViewPrice);
-        TextViewOrder=(TextView)findViewById(R.id.TextViewOrder);
-        TextViewPriceTotal=(TextView)findViewById(R.id.TextViewPriceTotal);
-        TextViewDescription=(TextView)findViewById(R.id.TextViewDescription);
-        TextViewCountInJin=(TextView)findViewById(R.id.TextViewCountInJin);
-        ImageViewAdd=(ImageView)findViewById(R.id.ImageViewAdd);
-        ImageViewRemove=(ImageView)findViewById(R.id.ImageViewRemove);
+        TextViewZarb=findViewById(R.id.TextViewZarb);
+        TextViewName=findViewById(R.id.TextViewName);
+        TextViewMaterial=findViewById(R.id.TextViewMaterial);
+        TextViewSize=findViewById(R.id.TextViewSize);
+        TextViewPrice=findViewById(R.id.TextViewPrice);
+        TextViewOrder=findViewById(R.id.TextViewOrder);
+        TextViewPriceTotal=findViewById(R.id.TextViewPriceTotal);
+        TextViewDescription=findViewById(R.id.TextViewDescription);
+        TextViewCountInJin=findViewById(R.id.TextViewCountInJin);
+        ImageViewAdd=findViewById(R.id.ImageViewAdd);
+        ImageViewRemove=findViewById(R.id.ImageViewRemove);
         TextViewDescription.setMovementMethod(new ScrollingMovementMethod());
         TextViewName.setTypeface(number_font);
         TextViewMaterial.setTypeface(number_font);
@@ -252,7 +252,7 @@ public class ActivityProductDetailOmde extends AppCompatActivity {
                 TextViewPriceTotal.setText(String.valueOf(NumberFormat.getIntegerInstance().format(Long.valueOf(COUNT_IN_JIN) *order*(Long.valueOf(FINAL_PRICE)))));
             }
         });
-        ImageViewBack=(ImageView) findViewById(R.id.ImageViewBack);
+        ImageViewBack=findViewById(R.id.ImageViewBack);
         ImageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -260,7 +260,7 @@ public class ActivityProductDetailOmde extends AppCompatActivity {
                 Animatoo.animateSlideRight(ActivityProductDetailOmde.this);
             }
         });
-        CardViewIta=(CardView) findViewById(R.id.CardViewIta);
+        CardViewIta=findViewById(R.id.CardViewIta);
         CardViewIta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -334,7 +334,7 @@ else{
         // IMAGESAVE follows the image on the current pager page and starts on the first one.
         IMAGESAVE=IMAGE1;
         myPager= new AdapterPagerImage(ActivityProductDetailOmde.this);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(myPager);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -371,7 +371,7 @@ else{
             }
         });
 
-        DotsIndicator dotsIndicator = (DotsIndicator) findViewById(R.id.dot1);
+        DotsIndicator dotsIndicator = findViewById(R.id.dot1);
         dotsIndicator.setViewPager(viewPager);
     }
 

@@ -127,7 +127,7 @@ public class ActivityProductDetailTak extends AppCompatActivity {
         helper = new Database(ActivityProductDetailTak.this);
         DecimalFormat df = new DecimalFormat("0.#");
         this.format = df;
-        SpinnerSize = (Spinner)findViewById(R.id.SpinnerSize);
+        SpinnerSize = findViewById(R.id.SpinnerSize);
 
         ID = sharedPreferences.getString("ID", null);
         NAME = sharedPreferences.getString("NAMEPRODUCT", null);
@@ -138,17 +138,17 @@ public class ActivityProductDetailTak extends AppCompatActivity {
         MOBILE = sharedPreferences.getString("MOBILE", null);// Saved in shared
         MOBILE_SHOP = sharedPreferences.getString("MOBILE_SHOP", null);// Seller shop mobile
 
-        ButtonCancel = (Button)findViewById(R.id.ButtonCancel);
-        ButtonSave = (Button)findViewById(R.id.ButtonSave);
-        TextViewName = (TextView)findViewById(R.id.TextViewName);
-        TextViewPrice = (TextView)findViewById(R.id.TextViewPrice);
-        TextViewOrder = (TextView)findViewById(R.id.TextViewOrder);
-        TextViewPriceTotal = (TextView)findViewById(R.id.TextViewPriceTotal);
-        TextViewDescription = (TextView)findViewById(R.id.TextViewDescription);
-        TextViewMaterial = (TextView)findViewById(R.id.TextViewMaterial);
-        ImageViewAdd = (ImageView) findViewById(R.id.ImageViewAdd);
-        ImageViewRemove = (ImageView) findViewById(R.id.ImageViewRemove);
-        CardViewSpinner = (CardView)findViewById(R.id.CardViewSpinner);
+        ButtonCancel = findViewById(R.id.ButtonCancel);
+        ButtonSave = findViewById(R.id.ButtonSave);
+        TextViewName = findViewById(R.id.TextViewName);
+        TextViewPrice = findViewById(R.id.TextViewPrice);
+        TextViewOrder = findViewById(R.id.TextViewOrder);
+        TextViewPriceTotal = findViewById(R.id.TextViewPriceTotal);
+        TextViewDescription = findViewById(R.id.TextViewDescription);
+        TextViewMaterial = findViewById(R.id.TextViewMaterial);
+        ImageViewAdd = findViewById(R.id.ImageViewAdd);
+        ImageViewRemove = findViewById(R.id.ImageViewRemove);
+        CardViewSpinner = findViewById(R.id.CardViewSpinner);
 
         TextViewDescription.setMovementMethod(new ScrollingMovementMethod());
 
@@ -161,7 +161,7 @@ public class ActivityProductDetailTak extends AppCompatActivity {
 
         sendRequestSizeColor();
 
-        CardViewZoom = (CardView)findViewById(R.id.CardViewZoom);
+        CardViewZoom = findViewById(R.id.CardViewZoom);
         CardViewZoom.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 Intent intent = new Intent(ActivityProductDetailTak.this, ActivityImage.class);
@@ -198,7 +198,7 @@ public class ActivityProductDetailTak extends AppCompatActivity {
             }
         });
 
-        LinearLayoutPlayVideo = (LinearLayout)findViewById(R.id.LinearLayoutPlayVideo);
+        LinearLayoutPlayVideo = findViewById(R.id.LinearLayoutPlayVideo);
         LinearLayoutPlayVideo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 editor.putString("VIDEO_URL", VIDEO_URL.startsWith("http://pooshak.example/video/") ? VIDEO_URL : "http://pooshak.example/video/" + VIDEO_URL);
@@ -370,7 +370,7 @@ public class ActivityProductDetailTak extends AppCompatActivity {
         IMAGESAVE = IMAGE1;
 
         myPager = new AdapterPagerImage(ActivityProductDetailTak.this);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(myPager);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -413,7 +413,7 @@ public class ActivityProductDetailTak extends AppCompatActivity {
             }
         });
 
-        DotsIndicator dots_indicator = (DotsIndicator) findViewById(R.id.dot1);
+        DotsIndicator dots_indicator = findViewById(R.id.dot1);
         dots_indicator.setViewPager(viewPager);
 
     }

@@ -621,7 +621,7 @@ public class ActivityProductTak extends AppCompatActivity {
             }
         });
 
-        RatingBar = (RatingBar) findViewById(R.id.RatingBar);
+        RatingBar = findViewById(R.id.RatingBar);
         RatingBar.setMax(5);
         RatingBar.setStepSize(0.1f);
 

@@ -73,13 +73,13 @@ public class ActivityRegister extends AppCompatActivity {
 
             //.................{بخش دوم}..................
             //...........تعریف ویوها...................
-            Edittextphone = (EditText) findViewById(R.id.Edittextphone);
-            CardViewSend = (CardView) findViewById(R.id.CardViewSend);
+            Edittextphone = findViewById(R.id.Edittextphone);
+            CardViewSend = findViewById(R.id.CardViewSend);
 
             // The PushPole id is sent together with the mobile number as PID.
             PID = PushPole.getId(ActivityRegister.this);
 
-            TextView TextViewHarimKhososi = (TextView) findViewById(R.id.TextViewHarimKhososi);
+            TextView TextViewHarimKhososi = findViewById(R.id.TextViewHarimKhososi);
 
             TextViewHarimKhososi.setOnClickListener(new View.OnClickListener() {
                 @Override

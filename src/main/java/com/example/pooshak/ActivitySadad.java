@@ -30,7 +30,7 @@ public class ActivitySadad extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sadad);
         getSupportActionBar().hide();
-        ImageView ImageViewBack = (ImageView) findViewById(R.id.ImageViewBack);
+        ImageView ImageViewBack = findViewById(R.id.ImageViewBack);
         ImageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,7 +52,7 @@ public class ActivitySadad extends AppCompatActivity {
 
         PRICE = "10000";
 
-        WebView WebView = (WebView) findViewById(R.id.WebView);
+        WebView WebView = findViewById(R.id.WebView);
 
 
         // The page opens in an external browser through ACTION_VIEW, and this screen stays

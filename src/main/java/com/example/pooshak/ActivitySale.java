@@ -125,12 +125,12 @@ public class ActivitySale extends AppCompatActivity {
         //---------------------------- Prefrences
         IMAGE = sharedPreferences.getString("IMAGE", null);
         SHOPNAME = sharedPreferences.getString("SHOPNAME", null);
-        TextViewName = (TextView) findViewById(R.id.TextViewName);
-        TextViewPriceFactor = (TextView) findViewById(R.id.TextViewPriceFactor);
+        TextViewName = findViewById(R.id.TextViewName);
+        TextViewPriceFactor = findViewById(R.id.TextViewPriceFactor);
         TextViewPriceFactor.setTypeface(number_font);
-        LinearLayoutNotPay = (LinearLayout) findViewById(R.id.LinearLayoutNotPay);
-        LinearLayoutPay = (LinearLayout) findViewById(R.id.LinearLayoutPay);
-        CardViewPay = (CardView) findViewById(R.id.CardViewPay);
+        LinearLayoutNotPay = findViewById(R.id.LinearLayoutNotPay);
+        LinearLayoutPay = findViewById(R.id.LinearLayoutPay);
+        CardViewPay = findViewById(R.id.CardViewPay);
         CardViewPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,7 +141,7 @@ public class ActivitySale extends AppCompatActivity {
                 LinearLayoutNotPay.setBackgroundColor(Color.parseColor("#a1a1a1"));
             }
         });
-        CardViewNotPay = (CardView) findViewById(R.id.CardViewNotPay);
+        CardViewNotPay = findViewById(R.id.CardViewNotPay);
         CardViewNotPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,7 +156,7 @@ public class ActivitySale extends AppCompatActivity {
         LinearLayoutPay.setBackgroundColor(Color.parseColor("#00897B"));
         LinearLayoutNotPay.setBackgroundColor(Color.parseColor("#a1a1a1"));
 
-        CardViewAll = (CardView) findViewById(R.id.CardViewAll);
+        CardViewAll = findViewById(R.id.CardViewAll);
         CardViewAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -168,8 +168,8 @@ public class ActivitySale extends AppCompatActivity {
             }
         });
 
-        SwitchMounth = (SwitchButton) findViewById(R.id.SwitchMounth);
-        SwitchDay = (SwitchButton) findViewById(R.id.SwitchDay);
+        SwitchMounth = findViewById(R.id.SwitchMounth);
+        SwitchDay = findViewById(R.id.SwitchDay);
         SwitchDay.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
@@ -196,7 +196,7 @@ public class ActivitySale extends AppCompatActivity {
         TextViewName.setText(SHOPNAME);
         TextViewName.setTypeface(number_font);
         //---------------------------
-        ImageViewLogo = (ImageView) findViewById(R.id.ImageViewLogo);
+        ImageViewLogo = findViewById(R.id.ImageViewLogo);
         if (!MOBILE_SHOP.equals("ALBASE"))
             Glide.with(this)
                     .load("http://shop-api.example/images/" + IMAGE)
@@ -204,11 +204,11 @@ public class ActivitySale extends AppCompatActivity {
                     .into(ImageViewLogo);
         else ImageViewLogo.setImageResource(R.mipmap.logo);
         //---------------------------
-        ProgressBar = (ProgressBar) findViewById(R.id.ProgressBar);
-        ProgressBar2 = (ProgressBar) findViewById(R.id.ProgressBar2);
-        TextViewWarning = (TextView) findViewById(R.id.TextViewWarning);
+        ProgressBar = findViewById(R.id.ProgressBar);
+        ProgressBar2 = findViewById(R.id.ProgressBar2);
+        TextViewWarning = findViewById(R.id.TextViewWarning);
         //---------------------------
-        RecyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
+        RecyclerView = findViewById(R.id.RecyclerView);
         RecyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         RecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -226,7 +226,7 @@ public class ActivitySale extends AppCompatActivity {
                 }
             }
         });
-        ImageViewBack = (ImageView) findViewById(R.id.ImageViewBack);
+        ImageViewBack = findViewById(R.id.ImageViewBack);
         ImageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -235,9 +235,9 @@ public class ActivitySale extends AppCompatActivity {
             }
         });
         //------------------------------------------------------------------------------
-        LinearLayoutSearch = (LinearLayout) findViewById(R.id.LinearLayoutSearch);
+        LinearLayoutSearch = findViewById(R.id.LinearLayoutSearch);
         LinearLayoutSearch.setVisibility(View.GONE);
-        EditTextSearch = (EditText) findViewById(R.id.EditTextSearch);
+        EditTextSearch = findViewById(R.id.EditTextSearch);
         EditTextSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -255,7 +255,7 @@ public class ActivitySale extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
             }
         });
-        LinearLayoutCloseSearch = (LinearLayout) findViewById(R.id.LinearLayoutCloseSearch);
+        LinearLayoutCloseSearch = findViewById(R.id.LinearLayoutCloseSearch);
         LinearLayoutCloseSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -264,7 +264,7 @@ public class ActivitySale extends AppCompatActivity {
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             }
         });
-        ImageViewSearch = (ImageView) findViewById(R.id.ImageViewSearch);
+        ImageViewSearch = findViewById(R.id.ImageViewSearch);
         ImageViewSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -279,7 +279,7 @@ public class ActivitySale extends AppCompatActivity {
         runAnimation(RecyclerView, 0);
         ProgressBar.setVisibility(View.VISIBLE);
 
-        Swip = (SwipeRefreshLayout) findViewById(R.id.Swip);
+        Swip = findViewById(R.id.Swip);
         Swip.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -287,15 +287,15 @@ public class ActivitySale extends AppCompatActivity {
                 sendRequest();
             }
         });
-        RelativeLayoutAddYear = (RelativeLayout) findViewById(R.id.RelativeLayoutAddYear);
-        RelativeLayoutDecYear = (RelativeLayout) findViewById(R.id.RelativeLayoutDecYear);
-        RelativeLayoutAddMounth = (RelativeLayout) findViewById(R.id.RelativeLayoutAddMounth);
-        RelativeLayoutDecMounth = (RelativeLayout) findViewById(R.id.RelativeLayoutDecMounth);
-        RelativeLayoutAddDay = (RelativeLayout) findViewById(R.id.RelativeLayoutAddDay);
-        RelativeLayoutDecDay = (RelativeLayout) findViewById(R.id.RelativeLayoutDecDay);
-        TextViewDay = (TextView) findViewById(R.id.TextViewDay);
-        TextViewMounth = (TextView) findViewById(R.id.TextViewMounth);
-        TextViewYear = (TextView) findViewById(R.id.TextViewYear);
+        RelativeLayoutAddYear = findViewById(R.id.RelativeLayoutAddYear);
+        RelativeLayoutDecYear = findViewById(R.id.RelativeLayoutDecYear);
+        RelativeLayoutAddMounth = findViewById(R.id.RelativeLayoutAddMounth);
+        RelativeLayoutDecMounth = findViewById(R.id.RelativeLayoutDecMounth);
+        RelativeLayoutAddDay = findViewById(R.id.RelativeLayoutAddDay);
+        RelativeLayoutDecDay = findViewById(R.id.RelativeLayoutDecDay);
+        TextViewDay = findViewById(R.id.TextViewDay);
+        TextViewMounth = findViewById(R.id.TextViewMounth);
+        TextViewYear = findViewById(R.id.TextViewYear);
         TextViewDay.setTypeface(number_font);
         TextViewMounth.setTypeface(number_font);
         TextViewYear.setTypeface(number_font);

@@ -74,9 +74,9 @@ public class ActivitySelectVideo extends AppCompatActivity {
         editor.putString("COUNTERVIDEO", String.valueOf(counter));
         editor.apply();
 
-        Swip = (SwipeRefreshLayout) findViewById(R.id.Swip);
+        Swip = findViewById(R.id.Swip);
 
-        ImageViewBack = (ImageView) findViewById(R.id.ImageViewBack);
+        ImageViewBack = findViewById(R.id.ImageViewBack);
 
         ImageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,9 +86,9 @@ public class ActivitySelectVideo extends AppCompatActivity {
             }
         });
 
-        RecyclerViewVideo = (RecyclerView) findViewById(R.id.RecyclerViewVideo);
-        CardViewAdd = (CardView) findViewById(R.id.CardViewAdd);
-        CardViewCancel = (CardView) findViewById(R.id.CardViewCancel);
+        RecyclerViewVideo = findViewById(R.id.RecyclerViewVideo);
+        CardViewAdd = findViewById(R.id.CardViewAdd);
+        CardViewCancel = findViewById(R.id.CardViewCancel);
 
         selectedVideoList = new ArrayList<>();
         videoList = new ArrayList<>();
@@ -115,7 +115,7 @@ public class ActivitySelectVideo extends AppCompatActivity {
             setVideoList();
         }
 
-        TextViewOrderCount = (TextView) findViewById(R.id.TextViewOrderCount);
+        TextViewOrderCount = findViewById(R.id.TextViewOrderCount);
         TextViewOrderCount.setTypeface(number_font);
 
         Swip.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

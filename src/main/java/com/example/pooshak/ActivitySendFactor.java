@@ -148,27 +148,27 @@ public class ActivitySendFactor extends AppCompatActivity {
 
         PAY = sharedPreferences.getString("PAY", null);
 
-        RadioButtonPost = (RadioButton)findViewById(R.id.RadioButtonPost) ;
+        RadioButtonPost = findViewById(R.id.RadioButtonPost) ;
 
-        RadioButtonTipax = (RadioButton)findViewById(R.id.RadioButtonTipax) ;
+        RadioButtonTipax = findViewById(R.id.RadioButtonTipax) ;
 
-        RadioButtonBar = (RadioButton)findViewById(R.id.RadioButtonBar) ;
+        RadioButtonBar = findViewById(R.id.RadioButtonBar) ;
 
-        CardViewPricePost = (CardView)findViewById(R.id.CardViewPricePost) ;
+        CardViewPricePost = findViewById(R.id.CardViewPricePost) ;
 
         CardViewPricePost.setVisibility(View.INVISIBLE);
 
-        TextViewName = (TextView)findViewById(R.id.TextViewName) ;
+        TextViewName = findViewById(R.id.TextViewName) ;
 
-        TextViewPricePost = (TextView)findViewById(R.id.TextViewPricePost) ;
+        TextViewPricePost = findViewById(R.id.TextViewPricePost) ;
 
-        TextViewFinalPrice = (TextView)findViewById(R.id.TextViewFinalPrice) ;
+        TextViewFinalPrice = findViewById(R.id.TextViewFinalPrice) ;
 
         TextViewPricePost.setTypeface(number_font);
 
         TextViewFinalPrice.setTypeface(number_font);
 
-        ImageViewLogo = (ImageView)findViewById(R.id.ImageViewLogo) ;
+        ImageViewLogo = findViewById(R.id.ImageViewLogo) ;
 
         TextViewName.setText(SHOPNAME);
 
@@ -178,17 +178,17 @@ public class ActivitySendFactor extends AppCompatActivity {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(ImageViewLogo);
 
-        TextViewNameCustomer = (TextView)findViewById(R.id.TextViewNameCustomer) ;
+        TextViewNameCustomer = findViewById(R.id.TextViewNameCustomer) ;
 
-        TextViewShahr = (TextView)findViewById(R.id.TextViewShahr) ;
+        TextViewShahr = findViewById(R.id.TextViewShahr) ;
 
-        TextViewOstan = (TextView)findViewById(R.id.TextViewOstan) ;
+        TextViewOstan = findViewById(R.id.TextViewOstan) ;
 
-        TextViewAddress = (TextView)findViewById(R.id.TextViewAddress) ;
+        TextViewAddress = findViewById(R.id.TextViewAddress) ;
 
-        TextViewMobile = (TextView)findViewById(R.id.TextViewMobile) ;
+        TextViewMobile = findViewById(R.id.TextViewMobile) ;
 
-        TextViewPay = (TextView)findViewById(R.id.TextViewPay) ;
+        TextViewPay = findViewById(R.id.TextViewPay) ;
 
         TextViewAddress.setTypeface(number_font);
 
@@ -229,7 +229,7 @@ public class ActivitySendFactor extends AppCompatActivity {
 
         TextViewMobile.setText(MOBILE);
 
-        ImageViewBack = (ImageView)findViewById(R.id.ImageViewBack) ;
+        ImageViewBack = findViewById(R.id.ImageViewBack) ;
 
         ImageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -239,7 +239,7 @@ public class ActivitySendFactor extends AppCompatActivity {
             }
         });
 
-        CardViewPay = (CardView)findViewById(R.id.CardViewPay) ;
+        CardViewPay = findViewById(R.id.CardViewPay) ;
 
         CardViewPay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -304,9 +304,9 @@ public class ActivitySendFactor extends AppCompatActivity {
                             dialogbank.show();
 
 
-                            CardView CardViewParsian = (CardView) dialogbank.findViewById(R.id.CardViewParsian);
+                            CardView CardViewParsian = dialogbank.findViewById(R.id.CardViewParsian);
 
-                            CardView CardViewMelli = (CardView) dialogbank.findViewById(R.id.CardViewMelli);
+                            CardView CardViewMelli = dialogbank.findViewById(R.id.CardViewMelli);
 
                             CardViewParsian.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -359,7 +359,7 @@ public class ActivitySendFactor extends AppCompatActivity {
             }
         });
 
-        CardViewAddress = (CardView)findViewById(R.id.CardViewAddress) ;
+        CardViewAddress = findViewById(R.id.CardViewAddress) ;
 
         CardViewAddress.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -594,7 +594,7 @@ public class ActivitySendFactor extends AppCompatActivity {
 
                                 WebView webview;
 
-                                webview = (WebView) findViewById(R.id.WebView);
+                                webview = findViewById(R.id.WebView);
 
                                 String data = "PRICE=" + String.valueOf(pr2*10) + "&INVOICENUMBER=" + INVOICENUMBER + "&MOBILE=" + MOBILE;
 
@@ -632,7 +632,7 @@ public class ActivitySendFactor extends AppCompatActivity {
 
                                     WebView webview;
 
-                                    webview = (WebView) findViewById(R.id.WebView);
+                                    webview = findViewById(R.id.WebView);
 
                                     String data = "PRICE=" + String.valueOf(pr2*10) + "&INVOICENUMBER=" + INVOICENUMBER + "&MOBILE=" + MOBILE;
 
@@ -684,7 +684,7 @@ public class ActivitySendFactor extends AppCompatActivity {
 
                                 WebView webview;
 
-                                webview = (WebView) findViewById(R.id.WebView);
+                                webview = findViewById(R.id.WebView);
 
                                 String data = "PRICE=" + String.valueOf(pr2*10) + "&INVOICENUMBER=" + INVOICENUMBER + "&MOBILE=" + MOBILE;
 

@@ -73,8 +73,8 @@ public class ActivitySettingShop extends AppCompatActivity {
         editor=sharedPreferences.edit();
         requestQueue = Volley.newRequestQueue(this);
 
-        ImageViewLogo=(ImageView) findViewById(R.id.ImageViewLogo);
-        LinearLayoutLink=(LinearLayout) findViewById(R.id.LinearLayoutLink);
+        ImageViewLogo=findViewById(R.id.ImageViewLogo);
+        LinearLayoutLink=findViewById(R.id.LinearLayoutLink);
 
 
         SHOP_SELECT = sharedPreferences.getString("SHOP_SELECT", null);
@@ -92,9 +92,9 @@ public class ActivitySettingShop extends AppCompatActivity {
                 .placeholder(R.mipmap.logo)
                 .into(ImageViewLogo);
 
-        CardViewManager=(CardView)findViewById(R.id.CardViewManager);
+        CardViewManager=findViewById(R.id.CardViewManager);
         CardViewManager.setVisibility(View.INVISIBLE);
-        CardViewReport=(CardView)findViewById(R.id.CardViewReport);
+        CardViewReport=findViewById(R.id.CardViewReport);
         CardViewReport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -104,9 +104,9 @@ public class ActivitySettingShop extends AppCompatActivity {
                 dialogreport.setContentView(R.layout.dialogreport);
                 dialogreport.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialogreport.show();
-                EditText editTextReport=(EditText)dialogreport.findViewById(R.id.EditTextTextReport);
-                Button ButtonOk=(Button)dialogreport.findViewById(R.id.ButtonOk);
-                Button ButtonCancel=(Button)dialogreport.findViewById(R.id.ButtonCancel);
+                EditText editTextReport=dialogreport.findViewById(R.id.EditTextTextReport);
+                Button ButtonOk=dialogreport.findViewById(R.id.ButtonOk);
+                Button ButtonCancel=dialogreport.findViewById(R.id.ButtonCancel);
                 ButtonOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -126,13 +126,13 @@ public class ActivitySettingShop extends AppCompatActivity {
             }
         });
 
-        TextViewLink=(TextView)findViewById(R.id.TextViewLink);
+        TextViewLink=findViewById(R.id.TextViewLink);
         TextViewLink.setText(LINK);
-        TextViewName=(TextView)findViewById(R.id.TextViewName);
-        TextViewDescription=(TextView)findViewById(R.id.TextViewDescription);
-        TextViewAdminCount=(TextView)findViewById(R.id.TextViewAdminCount);
-        TextViewMemberCount=(TextView)findViewById(R.id.TextViewMemberCount);
-        CardViewContact=(CardView)findViewById(R.id.CardViewContact);
+        TextViewName=findViewById(R.id.TextViewName);
+        TextViewDescription=findViewById(R.id.TextViewDescription);
+        TextViewAdminCount=findViewById(R.id.TextViewAdminCount);
+        TextViewMemberCount=findViewById(R.id.TextViewMemberCount);
+        CardViewContact=findViewById(R.id.CardViewContact);
         CardViewContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -142,14 +142,14 @@ public class ActivitySettingShop extends AppCompatActivity {
             }
         });
         TextViewMemberCount.setTypeface(number_font);
-        TextViewContact=(TextView)findViewById(R.id.TextViewContact);
+        TextViewContact=findViewById(R.id.TextViewContact);
         TextViewContact.setTypeface(number_font);
         TextViewDescription.setTypeface(number_font);
         TextViewAdminCount.setTypeface(number_font);
         TextViewDescription.setText(DESCRIPTION);
         TextViewName.setText(SHOPNAME);
         TextViewContact.setText("تماس با البسه : "+"09120000000");
-        ImageViewBack=(ImageView)findViewById(R.id.ImageViewBack);
+        ImageViewBack=findViewById(R.id.ImageViewBack);
         ImageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -158,7 +158,7 @@ public class ActivitySettingShop extends AppCompatActivity {
             }
         });
 
-        ImageViewSeenChart=(ImageView)findViewById(R.id.ImageViewSeenChart);
+        ImageViewSeenChart=findViewById(R.id.ImageViewSeenChart);
         ImageViewSeenChart.setVisibility(View.GONE);
         ImageViewSeenChart.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -169,7 +169,7 @@ public class ActivitySettingShop extends AppCompatActivity {
             }
         });
 
-        ImageViewEdit=(ImageView)findViewById(R.id.ImageViewEdit);
+        ImageViewEdit=findViewById(R.id.ImageViewEdit);
         ImageViewEdit.setVisibility(View.GONE);
         ImageViewEdit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -235,7 +235,7 @@ public class ActivitySettingShop extends AppCompatActivity {
             CardViewManager.setVisibility(View.VISIBLE);
         }
 
-        LinearLayoutMember=(LinearLayout)findViewById(R.id.LinearLayoutMember);
+        LinearLayoutMember=findViewById(R.id.LinearLayoutMember);
         LinearLayoutMember.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -247,7 +247,7 @@ public class ActivitySettingShop extends AppCompatActivity {
             }
         });
 
-        LinearLayoutAdmin=(LinearLayout)findViewById(R.id.LinearLayoutAdmin);
+        LinearLayoutAdmin=findViewById(R.id.LinearLayoutAdmin);
         LinearLayoutAdmin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -267,7 +267,7 @@ public class ActivitySettingShop extends AppCompatActivity {
                 dialogcopy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialogcopy.setContentView(R.layout.dialogcopy);
                 dialogcopy.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-                CardView cardView=(CardView)dialogcopy.findViewById(R.id.CardViewCopy);
+                CardView cardView=dialogcopy.findViewById(R.id.CardViewCopy);
                 dialogcopy.show();
 
                 cardView.setOnClickListener(new View.OnClickListener() {
@@ -284,7 +284,7 @@ public class ActivitySettingShop extends AppCompatActivity {
                 return false;
             }
         });
-        Swip = (SwipeRefreshLayout) findViewById(R.id.Swip);
+        Swip = findViewById(R.id.Swip);
         Swip.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

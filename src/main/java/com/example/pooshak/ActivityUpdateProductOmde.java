@@ -553,7 +553,7 @@ public class ActivityUpdateProductOmde extends AppCompatActivity {
             }
         });
         CardVideoSelectVideo = findViewById(R.id.CardVideoSelectVideo);
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
         ImageViewPlay = findViewById(R.id.ImageViewPlay);
         MediaController mediaController = new MediaController(this);
         mediaController.setAnchorView(videoView);

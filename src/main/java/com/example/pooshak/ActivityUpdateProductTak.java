@@ -985,7 +985,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
     private void dialogbotomsheet() {
         dialogbotomsheet = new BottomSheetDialog(ActivityUpdateProductTak.this,R.style.AppBottomSheetDialogTheme);
         dialogbotomsheet.setContentView(R.layout.dialog_botom_sheet);
-        LinearLayout LinearLayoutCamera=(LinearLayout) dialogbotomsheet.findViewById(R.id.LinearLayoutCamera);
+        LinearLayout LinearLayoutCamera=dialogbotomsheet.findViewById(R.id.LinearLayoutCamera);
         LinearLayoutCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1000,7 +1000,7 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
                  dialogbotomsheet.dismiss();
             }
         });
-        LinearLayout LinearLayoutGallery=(LinearLayout) dialogbotomsheet.findViewById(R.id.LinearLayoutGallery);
+        LinearLayout LinearLayoutGallery=dialogbotomsheet.findViewById(R.id.LinearLayoutGallery);
         LinearLayoutGallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1306,9 +1306,9 @@ public class ActivityUpdateProductTak extends AppCompatActivity {
         dialogdelete.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogdelete.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogdelete.setContentView(R.layout.dialogwarning);
-        Button ButtonOk = (Button) dialogdelete.findViewById(R.id.ButtonOk);
-        Button ButtonCancel = (Button) dialogdelete.findViewById(R.id.ButtonCancel);
-        TextView TextViewWarning=(TextView) dialogdelete.findViewById(R.id.TextViewWarning);
+        Button ButtonOk = dialogdelete.findViewById(R.id.ButtonOk);
+        Button ButtonCancel = dialogdelete.findViewById(R.id.ButtonCancel);
+        TextView TextViewWarning=dialogdelete.findViewById(R.id.TextViewWarning);
         TextViewWarning.setText("آیا از حذف این محصول مطمئن هستید ؟");
         dialogdelete.show();
 

@@ -110,11 +110,11 @@ public class ActivityWallet extends AppCompatActivity {
                 dialogaddwallet.setContentView(R.layout.dialogaddwallet);
                 dialogaddwallet.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-                final Button ButtonOk = (Button) dialogaddwallet.findViewById(R.id.ButtonOk);
-                final EditText EditTextPrice = (EditText) dialogaddwallet.findViewById(R.id.EditTextPrice);
-                final EditText EditTextDescription = (EditText) dialogaddwallet.findViewById(R.id.EditTextDescription);
-                Button ButtonCancel = (Button) dialogaddwallet.findViewById(R.id.ButtonCancel);
-                TextView TextViewInvoiceNumber = (TextView) dialogaddwallet.findViewById(R.id.TextViewInvoiceNumber);
+                final Button ButtonOk = dialogaddwallet.findViewById(R.id.ButtonOk);
+                final EditText EditTextPrice = dialogaddwallet.findViewById(R.id.EditTextPrice);
+                final EditText EditTextDescription = dialogaddwallet.findViewById(R.id.EditTextDescription);
+                Button ButtonCancel = dialogaddwallet.findViewById(R.id.ButtonCancel);
+                TextView TextViewInvoiceNumber = dialogaddwallet.findViewById(R.id.TextViewInvoiceNumber);
                 TextViewInvoiceNumber.setText("شماره فاکتور : " + INVOICE_NUMBER);
                 TextViewInvoiceNumber.setTypeface(number_font);
                 EditTextPrice.setTypeface(number_font);
@@ -238,7 +238,7 @@ public class ActivityWallet extends AppCompatActivity {
         });
 
 
-        RecyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
+        RecyclerView = findViewById(R.id.RecyclerView);
         RecyclerView.setLayoutManager(new GridLayoutManager(this, 1));
 
         if (getIntent().getExtras() != null) {

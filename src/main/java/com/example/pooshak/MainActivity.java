@@ -125,8 +125,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawer = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         View headerView = navigationView.getHeaderView(0);
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         FUNCTION = "SHOW";
 
-        RecyclerViewShop = (RecyclerView) findViewById(R.id.RecyclerViewShop);
+        RecyclerViewShop = findViewById(R.id.RecyclerViewShop);
 
         RecyclerViewShop.setLayoutManager(new GridLayoutManager(this, 1));
         RecyclerViewShop.getRecycledViewPool().setMaxRecycledViews(0, 0);
@@ -190,13 +190,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             e.printStackTrace();
         }
 
-        ProgressBar = (ProgressBar) findViewById(R.id.ProgressBar);
-        ProgressBar2 = (ProgressBar) findViewById(R.id.ProgressBar2);
+        ProgressBar = findViewById(R.id.ProgressBar);
+        ProgressBar2 = findViewById(R.id.ProgressBar2);
 
-        TextViewWarning = (TextView) findViewById(R.id.TextViewWarning);
-        TextViewName = (TextView) headerView.findViewById(R.id.TextViewName);
+        TextViewWarning = findViewById(R.id.TextViewWarning);
+        TextViewName = headerView.findViewById(R.id.TextViewName);
 
-        RecyclerViewStory = (RecyclerView) findViewById(R.id.RecyclerViewStory);
+        RecyclerViewStory = findViewById(R.id.RecyclerViewStory);
         RecyclerViewStory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, true));
 
         dptop = dpToPx(0);
@@ -206,19 +206,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (sharedPreferences.getString("NAME_CUSTOMER", null) != null)
             TextViewName.setText(sharedPreferences.getString("NAME_CUSTOMER", null));
 
-        LinearLayoutSearch = (LinearLayout) findViewById(R.id.LinearLayoutSearch);
+        LinearLayoutSearch = findViewById(R.id.LinearLayoutSearch);
         LinearLayoutSearch.setVisibility(View.GONE);
-        EditTextNameShop = (EditText) findViewById(R.id.EditTextNameShop);
+        EditTextNameShop = findViewById(R.id.EditTextNameShop);
         EditTextNameShop.setText("");
 
-        LinearLayoutStory = (LinearLayout) findViewById(R.id.LinearLayoutStory);
-        TextViewDayMessage = (TextView) findViewById(R.id.TextViewDayMessage);
+        LinearLayoutStory = findViewById(R.id.LinearLayoutStory);
+        TextViewDayMessage = findViewById(R.id.TextViewDayMessage);
         TextViewDayMessage.setSelected(true);
-        TextViewMember = (TextView) findViewById(R.id.TextViewMember);
+        TextViewMember = findViewById(R.id.TextViewMember);
         TextViewMember.setVisibility(View.GONE);
         TextViewMember.setTypeface(number_font);
 
-        LinearLayoutAccount = (LinearLayout) headerView.findViewById(R.id.LinearLayoutAccount);
+        LinearLayoutAccount = headerView.findViewById(R.id.LinearLayoutAccount);
         LinearLayoutAccount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -248,7 +248,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         }
 
-        CardView CardViewSearchProduct = (CardView) findViewById(R.id.CardViewSearchProduct);
+        CardView CardViewSearchProduct = findViewById(R.id.CardViewSearchProduct);
         CardViewSearchProduct.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -275,7 +275,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        CardView CardViewSearchShop = (CardView) findViewById(R.id.CardViewSearchShop);
+        CardView CardViewSearchShop = findViewById(R.id.CardViewSearchShop);
         CardViewSearchShop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -303,7 +303,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        CardView CardViewInvite = (CardView) headerView.findViewById(R.id.CardViewInvite);
+        CardView CardViewInvite = headerView.findViewById(R.id.CardViewInvite);
         CardViewInvite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -314,7 +314,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        LinearLayoutWallet = (LinearLayout) headerView.findViewById(R.id.LinearLayoutWallet);
+        LinearLayoutWallet = headerView.findViewById(R.id.LinearLayoutWallet);
         LinearLayoutWallet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -323,7 +323,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        LinearLayoutEnamad = (LinearLayout) headerView.findViewById(R.id.LinearLayoutEnamad);
+        LinearLayoutEnamad = headerView.findViewById(R.id.LinearLayoutEnamad);
         LinearLayoutEnamad.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -332,7 +332,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        LinearLayoutShamad = (LinearLayout) headerView.findViewById(R.id.LinearLayoutShamad);
+        LinearLayoutShamad = headerView.findViewById(R.id.LinearLayoutShamad);
         LinearLayoutShamad.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -341,7 +341,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        LinearLayoutHelp = (LinearLayout) headerView.findViewById(R.id.LinearLayoutHelp);
+        LinearLayoutHelp = headerView.findViewById(R.id.LinearLayoutHelp);
         LinearLayoutHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -350,7 +350,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        LinearLayoutCart = (LinearLayout) headerView.findViewById(R.id.LinearLayoutCart);
+        LinearLayoutCart = headerView.findViewById(R.id.LinearLayoutCart);
         LinearLayoutCart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -359,7 +359,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        LinearLayoutExit = (LinearLayout) headerView.findViewById(R.id.LinearLayoutExit);
+        LinearLayoutExit = headerView.findViewById(R.id.LinearLayoutExit);
         LinearLayoutExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -381,7 +381,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        LinearLayoutCreateShop = (LinearLayout) headerView.findViewById(R.id.LinearLayoutCreateShop);
+        LinearLayoutCreateShop = headerView.findViewById(R.id.LinearLayoutCreateShop);
         LinearLayoutCreateShop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -399,7 +399,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        LinearLayoutFactorShop = (LinearLayout) headerView.findViewById(R.id.LinearLayoutFactorShop);
+        LinearLayoutFactorShop = headerView.findViewById(R.id.LinearLayoutFactorShop);
         LinearLayoutFactorShop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -408,7 +408,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        LinearLayoutAllDelivery = (LinearLayout) headerView.findViewById(R.id.LinearLayoutAllDelivery);
+        LinearLayoutAllDelivery = headerView.findViewById(R.id.LinearLayoutAllDelivery);
         LinearLayoutAllDelivery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -417,7 +417,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        LinearLayoutUpdate = (LinearLayout) headerView.findViewById(R.id.LinearLayoutUpdate);
+        LinearLayoutUpdate = headerView.findViewById(R.id.LinearLayoutUpdate);
         LinearLayoutUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -428,7 +428,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        LinearLayoutAboutUs = (LinearLayout) headerView.findViewById(R.id.LinearLayoutAboutUs);
+        LinearLayoutAboutUs = headerView.findViewById(R.id.LinearLayoutAboutUs);
         LinearLayoutAboutUs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -437,7 +437,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        LinearLayoutPoshtibani = (LinearLayout) headerView.findViewById(R.id.LinearLayoutPoshtibani);
+        LinearLayoutPoshtibani = headerView.findViewById(R.id.LinearLayoutPoshtibani);
         LinearLayoutPoshtibani.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -447,7 +447,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        CardViewIta = (CardView) headerView.findViewById(R.id.CardViewIta);
+        CardViewIta = headerView.findViewById(R.id.CardViewIta);
         CardViewIta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -457,7 +457,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        CardViewRubika = (CardView) headerView.findViewById(R.id.CardViewRubika);
+        CardViewRubika = headerView.findViewById(R.id.CardViewRubika);
         CardViewRubika.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -467,25 +467,25 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        ImageViewSearch = (ImageView) findViewById(R.id.ImageViewSearch);
+        ImageViewSearch = findViewById(R.id.ImageViewSearch);
 
-        TextViewMobile = (TextView) headerView.findViewById(R.id.TextViewMobile);
+        TextViewMobile = headerView.findViewById(R.id.TextViewMobile);
         TextViewMobile.setTypeface(number_font);
         TextViewMobile.setText(MOBILE);
 
-        CardViewAll = (CardView) findViewById(R.id.CardViewAll);
-        CardViewFollow = (CardView) findViewById(R.id.CardViewFollow);
-        CardViewWoman = (CardView) findViewById(R.id.CardViewWoman);
-        CardViewMan = (CardView) findViewById(R.id.CardViewMan);
-        CardViewChild = (CardView) findViewById(R.id.CardViewChild);
+        CardViewAll = findViewById(R.id.CardViewAll);
+        CardViewFollow = findViewById(R.id.CardViewFollow);
+        CardViewWoman = findViewById(R.id.CardViewWoman);
+        CardViewMan = findViewById(R.id.CardViewMan);
+        CardViewChild = findViewById(R.id.CardViewChild);
 
-        ImageViewLogo = (ImageView) findViewById(R.id.ImageViewLogo);
-        ImageViewPinWoman = (ImageView) findViewById(R.id.ImageViewPinWoman);
-        ImageViewPinMan = (ImageView) findViewById(R.id.ImageViewPinMan);
-        ImageViewPinChild = (ImageView) findViewById(R.id.ImageViewPinChild);
-        ImageViewPinFollow = (ImageView) findViewById(R.id.ImageViewPinFollow);
-        ImageViewPinAll = (ImageView) findViewById(R.id.ImageViewPinAll);
-        ImageViewClear = (ImageView) findViewById(R.id.ImageViewClear);
+        ImageViewLogo = findViewById(R.id.ImageViewLogo);
+        ImageViewPinWoman = findViewById(R.id.ImageViewPinWoman);
+        ImageViewPinMan = findViewById(R.id.ImageViewPinMan);
+        ImageViewPinChild = findViewById(R.id.ImageViewPinChild);
+        ImageViewPinFollow = findViewById(R.id.ImageViewPinFollow);
+        ImageViewPinAll = findViewById(R.id.ImageViewPinAll);
+        ImageViewClear = findViewById(R.id.ImageViewClear);
         ImageViewClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -493,7 +493,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        TextViewCloseSearch = (TextView) findViewById(R.id.TextViewCloseSearch);
+        TextViewCloseSearch = findViewById(R.id.TextViewCloseSearch);
         TextViewCloseSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -520,11 +520,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        TextViewAll = (TextView) findViewById(R.id.TextViewAll);
-        TextViewFollow = (TextView) findViewById(R.id.TextViewFollow);
-        TextViewMan = (TextView) findViewById(R.id.TextViewMan);
-        TextViewWoman = (TextView) findViewById(R.id.TextViewWoman);
-        TextViewChild = (TextView) findViewById(R.id.TextViewChild);
+        TextViewAll = findViewById(R.id.TextViewAll);
+        TextViewFollow = findViewById(R.id.TextViewFollow);
+        TextViewMan = findViewById(R.id.TextViewMan);
+        TextViewWoman = findViewById(R.id.TextViewWoman);
+        TextViewChild = findViewById(R.id.TextViewChild);
 
 
         if (ACTIONBUTTON.equals("ALL")) {
@@ -670,7 +670,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        Swip = (SwipeRefreshLayout) findViewById(R.id.Swip);
+        Swip = findViewById(R.id.Swip);
         Swip.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -685,7 +685,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        LinearLayoutCloseSearch = (LinearLayout) findViewById(R.id.LinearLayoutCloseSearch);
+        LinearLayoutCloseSearch = findViewById(R.id.LinearLayoutCloseSearch);
         LinearLayoutCloseSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -698,7 +698,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        RelativeLayoutSearch = (RelativeLayout) findViewById(R.id.RelativeLayoutSearch);
+        RelativeLayoutSearch = findViewById(R.id.RelativeLayoutSearch);
         RelativeLayoutSearch.setVisibility(View.VISIBLE);
         RelativeLayoutSearch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -713,7 +713,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        RelativeLayoutRefresh = (RelativeLayout) findViewById(R.id.RelativeLayoutRefresh);
+        RelativeLayoutRefresh = findViewById(R.id.RelativeLayoutRefresh);
         RelativeLayoutRefresh.setVisibility(View.VISIBLE);
         RelativeLayoutRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -736,7 +736,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             CardViewChild.setVisibility(View.GONE);
         }
 
-        AppBarLayout appbarlayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
+        AppBarLayout appbarlayout = findViewById(R.id.app_bar_layout);
         appbarlayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -825,11 +825,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 }
                             }
 
-                            CardView CardViewDownloadDirect = (CardView) dialogupdate.findViewById(R.id.CardViewDownloadDirect);
-                            CardView CardViewDownloadSite = (CardView) dialogupdate.findViewById(R.id.CardViewDownloadSite);
-                            CardView CardViewCancel = (CardView) dialogupdate.findViewById(R.id.CardViewCancel);
+                            CardView CardViewDownloadDirect = dialogupdate.findViewById(R.id.CardViewDownloadDirect);
+                            CardView CardViewDownloadSite = dialogupdate.findViewById(R.id.CardViewDownloadSite);
+                            CardView CardViewCancel = dialogupdate.findViewById(R.id.CardViewCancel);
 
-                            TextView TextViewAllarm = (TextView) dialogupdate.findViewById(R.id.TextViewAllarm);
+                            TextView TextViewAllarm = dialogupdate.findViewById(R.id.TextViewAllarm);
 
                             CardViewDownloadDirect.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1684,7 +1684,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
