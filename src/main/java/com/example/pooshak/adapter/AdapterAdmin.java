@@ -91,9 +91,9 @@ Boolean pin=true;
                         dialogdelete.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         MOBILE_ADMIN = dataAdapterOBJ.getMobile();
                         dialogdelete.setContentView(R.layout.dialogwarning);
-                        Button ButtonOk = (Button) dialogdelete.findViewById(R.id.ButtonOk);
-                        Button ButtonCancel = (Button) dialogdelete.findViewById(R.id.ButtonCancel);
-                        TextView TextViewWarning = (TextView) dialogdelete.findViewById(R.id.TextViewWarning);
+                        Button ButtonOk = dialogdelete.findViewById(R.id.ButtonOk);
+                        Button ButtonCancel = dialogdelete.findViewById(R.id.ButtonCancel);
+                        TextView TextViewWarning = dialogdelete.findViewById(R.id.TextViewWarning);
                         TextViewWarning.setText("آیا از حذف ادمین مطمئن هستید ؟");
                         dialogdelete.show();
                         ButtonOk.setOnClickListener(new View.OnClickListener() {
@@ -129,10 +129,10 @@ Boolean pin=true;
             sharedPreferences = context.getSharedPreferences("shared preferences", Context.MODE_PRIVATE);
             editor = sharedPreferences.edit();
             MOBILE_SHOP = sharedPreferences.getString("MOBILE_SHOP", null);
-            TextViewName = (TextView) view.findViewById(R.id.TextViewName);
-            TextViewMobile = (TextView) view.findViewById(R.id.TextViewMobile);
-            ImageViewDelete = (ImageView) view.findViewById(R.id.ImageViewDelete);
-            LinearLayoutAll = (LinearLayout) view.findViewById(R.id.LinearLayoutAll);
+            TextViewName = view.findViewById(R.id.TextViewName);
+            TextViewMobile = view.findViewById(R.id.TextViewMobile);
+            ImageViewDelete = view.findViewById(R.id.ImageViewDelete);
+            LinearLayoutAll = view.findViewById(R.id.LinearLayoutAll);
             CardView= view.findViewById(R.id.CardView);
             TextViewMobile.setTypeface(number_font);
 

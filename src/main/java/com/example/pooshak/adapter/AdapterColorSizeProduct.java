@@ -142,12 +142,12 @@ public class AdapterColorSizeProduct extends RecyclerView.Adapter<RecyclerView.V
             MOBILE_SHOP = sharedPreferences.getString("MOBILE_SHOP", null);
 
             LinearLayoutALL = itemView.findViewById(R.id.LinearLayoutALL);
-            TextViewColor = (TextView) itemView.findViewById(R.id.TextViewColor);
-            TextViewSize = (TextView) itemView.findViewById(R.id.TextViewSize);
-            TextViewCount = (TextView) itemView.findViewById(R.id.TextViewCount);
-            ImageViewDelete = (ImageView) itemView.findViewById(R.id.ImageViewDelete);
-            CardView = (CardView) itemView.findViewById(R.id.CardView);
-            LinearLayoutALL = (LinearLayout) itemView.findViewById(R.id.LinearLayoutALL);
+            TextViewColor = itemView.findViewById(R.id.TextViewColor);
+            TextViewSize = itemView.findViewById(R.id.TextViewSize);
+            TextViewCount = itemView.findViewById(R.id.TextViewCount);
+            ImageViewDelete = itemView.findViewById(R.id.ImageViewDelete);
+            CardView = itemView.findViewById(R.id.CardView);
+            LinearLayoutALL = itemView.findViewById(R.id.LinearLayoutALL);
             TextViewSize.setTypeface(number_font);
             TextViewCount.setTypeface(number_font);
 

@@ -165,15 +165,15 @@ public class AdapterFactorDetailCustomer extends RecyclerView.Adapter<RecyclerVi
             sharedPreferences = context.getSharedPreferences("shared preferences", Context.MODE_PRIVATE);
             editor = sharedPreferences.edit();
 
-            TextViewName = (TextView) itemView.findViewById(R.id.TextViewName);
-            TextViewFinalPrice = (TextView) itemView.findViewById(R.id.TextViewFinalPrice);
-            TextViewMount = (TextView) itemView.findViewById(R.id.TextViewMount);
-            TextViewPrice = (TextView) itemView.findViewById(R.id.TextViewPrice);
-            TextViewRadif = (TextView) itemView.findViewById(R.id.TextViewRadif);
-            RelativeLayoutDownload = (RelativeLayout) context.findViewById(R.id.RelativeLayoutDownload);
-            RelativeLayoutShare = (RelativeLayout) context.findViewById(R.id.RelativeLayoutShare);
-            CardViewFactor = (CardView) context.findViewById(R.id.CardViewFactor);
-            ImageViewLogo = (ImageView) context.findViewById(R.id.ImageViewLogo);
+            TextViewName = itemView.findViewById(R.id.TextViewName);
+            TextViewFinalPrice = itemView.findViewById(R.id.TextViewFinalPrice);
+            TextViewMount = itemView.findViewById(R.id.TextViewMount);
+            TextViewPrice = itemView.findViewById(R.id.TextViewPrice);
+            TextViewRadif = itemView.findViewById(R.id.TextViewRadif);
+            RelativeLayoutDownload = context.findViewById(R.id.RelativeLayoutDownload);
+            RelativeLayoutShare = context.findViewById(R.id.RelativeLayoutShare);
+            CardViewFactor = context.findViewById(R.id.CardViewFactor);
+            ImageViewLogo = context.findViewById(R.id.ImageViewLogo);
 
             IMAGE = sharedPreferences.getString("IMAGE", null);
             INVOICE_NUMBER = context.getIntent().getExtras().getString("INVOICE_NUMBER");
@@ -190,7 +190,7 @@ public class AdapterFactorDetailCustomer extends RecyclerView.Adapter<RecyclerVi
                 dir.mkdirs();
             }
 
-            LinearLayoutAll = (LinearLayout) itemView.findViewById(R.id.LinearLayoutAll);
+            LinearLayoutAll = itemView.findViewById(R.id.LinearLayoutAll);
             Display display = context.getWindowManager().getDefaultDisplay();
             DisplayMetrics metrics = new DisplayMetrics();
             display.getMetrics(metrics);

@@ -179,14 +179,14 @@ public class AdapterFolower extends RecyclerView.Adapter<RecyclerView.ViewHolder
             editor = sharedPreferences.edit();
             MOBILE = sharedPreferences.getString("MOBILE", null);
 
-            TextViewName = (TextView) itemView.findViewById(R.id.TextViewName);
-            TextViewMobile = (TextView) itemView.findViewById(R.id.TextViewMobile);
-            ImageView = (ImageView) itemView.findViewById(R.id.ImageView);
-            RelativeLayout = (RelativeLayout) itemView.findViewById(R.id.RelativeLayout);
-            LinearLayoutALL = (LinearLayout) itemView.findViewById(R.id.LinearLayoutALL);
-            CardView = (CardView) itemView.findViewById(R.id.CardView);
-            LinearLayoutLine = (LinearLayout) itemView.findViewById(R.id.LinearLayoutLine);
-            SwitchButtonFolower = (SwitchButton) itemView.findViewById(R.id.SwitchButtonFolower);
+            TextViewName = itemView.findViewById(R.id.TextViewName);
+            TextViewMobile = itemView.findViewById(R.id.TextViewMobile);
+            ImageView = itemView.findViewById(R.id.ImageView);
+            RelativeLayout = itemView.findViewById(R.id.RelativeLayout);
+            LinearLayoutALL = itemView.findViewById(R.id.LinearLayoutALL);
+            CardView = itemView.findViewById(R.id.CardView);
+            LinearLayoutLine = itemView.findViewById(R.id.LinearLayoutLine);
+            SwitchButtonFolower = itemView.findViewById(R.id.SwitchButtonFolower);
 
 
             TextViewMobile.setTypeface(number_font);

@@ -144,9 +144,9 @@ public class AdapterOrderListTak extends RecyclerView.Adapter {
                 dialogdelete.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialogdelete.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialogdelete.setContentView(R.layout.dialogwarning);
-                Button ButtonOk = (Button) dialogdelete.findViewById(R.id.ButtonOk);
-                Button ButtonCancel = (Button) dialogdelete.findViewById(R.id.ButtonCancel);
-                TextView TextViewWarning = (TextView) dialogdelete.findViewById(R.id.TextViewWarning);
+                Button ButtonOk = dialogdelete.findViewById(R.id.ButtonOk);
+                Button ButtonCancel = dialogdelete.findViewById(R.id.ButtonCancel);
+                TextView TextViewWarning = dialogdelete.findViewById(R.id.TextViewWarning);
 
                 TextViewWarning.setText("آیا از حذف این محصول مطمئن هستید ؟");
                 dialogdelete.show();
@@ -198,28 +198,28 @@ public class AdapterOrderListTak extends RecyclerView.Adapter {
             super(v);
             sharedPreferences = context.getSharedPreferences("shared preferences", Context.MODE_PRIVATE);
             editor = sharedPreferences.edit();
-            TextViewProduct = (TextView) v.findViewById(R.id.TextViewProduct);
+            TextViewProduct = v.findViewById(R.id.TextViewProduct);
 
             helper = new Database(context);
 
             number_font = Typeface.createFromAsset(context.getAssets(), "fonts/IRANSans(FaNum).ttf");
             format = new DecimalFormat("0.#");
 
-            ImageViewProduct = (ImageView) v.findViewById(R.id.ImageViewProduct);
-            ImageViewdDelete = (ImageView) v.findViewById(R.id.ImageViewdDelete);
-            ImageViewdEdit = (ImageView) v.findViewById(R.id.ImageViewdEdit);
-            TextViewPrice = (TextView) v.findViewById(R.id.TextViewPrice);
-            TextViewMount = (TextView) v.findViewById(R.id.TextViewMount);
-            TextViewFinalPrice = (TextView) v.findViewById(R.id.TextViewFinalPrice);
+            ImageViewProduct = v.findViewById(R.id.ImageViewProduct);
+            ImageViewdDelete = v.findViewById(R.id.ImageViewdDelete);
+            ImageViewdEdit = v.findViewById(R.id.ImageViewdEdit);
+            TextViewPrice = v.findViewById(R.id.TextViewPrice);
+            TextViewMount = v.findViewById(R.id.TextViewMount);
+            TextViewFinalPrice = v.findViewById(R.id.TextViewFinalPrice);
 
-            TextViewPriceFactor = (TextView) context.findViewById(R.id.TextViewPriceFactor);
-            TextViewPriceWallet = (TextView) context.findViewById(R.id.TextViewPriceWallet);
-            TextViewPriceFinal = (TextView) context.findViewById(R.id.TextViewPriceFinal);
-            LinearLayoutFactorDasti = (LinearLayout) context.findViewById(R.id.LinearLayoutFactorDasti);
-            CardView = (CardView) context.findViewById(R.id.CardView);
-            TextViewWarning = (TextView) context.findViewById(R.id.TextViewWarning);
-            LinearLayoutWallet = (LinearLayout) context.findViewById(R.id.LinearLayoutWallet);
-            CardViewOrder = (CardView) v.findViewById(R.id.CardViewOrder);
+            TextViewPriceFactor = context.findViewById(R.id.TextViewPriceFactor);
+            TextViewPriceWallet = context.findViewById(R.id.TextViewPriceWallet);
+            TextViewPriceFinal = context.findViewById(R.id.TextViewPriceFinal);
+            LinearLayoutFactorDasti = context.findViewById(R.id.LinearLayoutFactorDasti);
+            CardView = context.findViewById(R.id.CardView);
+            TextViewWarning = context.findViewById(R.id.TextViewWarning);
+            LinearLayoutWallet = context.findViewById(R.id.LinearLayoutWallet);
+            CardViewOrder = v.findViewById(R.id.CardViewOrder);
 
             TextViewPriceFactor.setTypeface(number_font);
             TextViewPriceWallet.setTypeface(number_font);
@@ -244,7 +244,7 @@ public class AdapterOrderListTak extends RecyclerView.Adapter {
                 LinearLayoutWallet.setVisibility(View.VISIBLE);
             } else LinearLayoutWallet.setVisibility(View.GONE);
 
-            CardViewPay = (CardView) context.findViewById(R.id.CardViewPay);
+            CardViewPay = context.findViewById(R.id.CardViewPay);
 
             TextViewPrice.setTypeface(number_font);
             TextViewFinalPrice.setTypeface(number_font);
@@ -274,16 +274,16 @@ public class AdapterOrderListTak extends RecyclerView.Adapter {
                         dialogregisterwarning.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialogregisterwarning.setContentView(R.layout.dialogregisterwarning);
 
-                        Button ButtonRegister = (Button) dialogregisterwarning.findViewById(R.id.buttonregister);
-                        Button ButtonRegisterCancel = (Button) dialogregisterwarning.findViewById(R.id.buttonregistercancel);
+                        Button ButtonRegister = dialogregisterwarning.findViewById(R.id.buttonregister);
+                        Button ButtonRegisterCancel = dialogregisterwarning.findViewById(R.id.buttonregistercancel);
 
-                        Button buttonsave = (Button) dialog.findViewById(R.id.buttonsave);
-                        Button buttonedit = (Button) dialog.findViewById(R.id.buttonedit);
+                        Button buttonsave = dialog.findViewById(R.id.buttonsave);
+                        Button buttonedit = dialog.findViewById(R.id.buttonedit);
 
-                        final TextView textviewname = (TextView) dialog.findViewById(R.id.textviewname);
-                        final TextView textviewaddress = (TextView) dialog.findViewById(R.id.textviewaddress);
-                        final TextView textviewmobile = (TextView) dialog.findViewById(R.id.textviewmobile);
-                        final TextView textviewphone = (TextView) dialog.findViewById(R.id.textviewphone);
+                        final TextView textviewname = dialog.findViewById(R.id.textviewname);
+                        final TextView textviewaddress = dialog.findViewById(R.id.textviewaddress);
+                        final TextView textviewmobile = dialog.findViewById(R.id.textviewmobile);
+                        final TextView textviewphone = dialog.findViewById(R.id.textviewphone);
 
                         textviewaddress.setTypeface(number_font);
                         textviewmobile.setTypeface(number_font);
@@ -334,10 +334,10 @@ public class AdapterOrderListTak extends RecyclerView.Adapter {
                     dialogfactordasti.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialogfactordasti.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialogfactordasti.setContentView(R.layout.dialogfactordasti);
-                    EditText EditTextName = (EditText) dialogfactordasti.findViewById(R.id.EditTextName);
-                    Button ButtonOk = (Button) dialogfactordasti.findViewById(R.id.ButtonOk);
-                    Button ButtonCancel = (Button) dialogfactordasti.findViewById(R.id.ButtonCancel);
-                    TextView TextViewWarning = (TextView) dialogfactordasti.findViewById(R.id.TextViewWarning);
+                    EditText EditTextName = dialogfactordasti.findViewById(R.id.EditTextName);
+                    Button ButtonOk = dialogfactordasti.findViewById(R.id.ButtonOk);
+                    Button ButtonCancel = dialogfactordasti.findViewById(R.id.ButtonCancel);
+                    TextView TextViewWarning = dialogfactordasti.findViewById(R.id.TextViewWarning);
                     TextViewWarning.setText("آیا از ارسال فاکتور دستی مطمئن هستید ؟");
                     dialogfactordasti.show();
 

@@ -105,14 +105,14 @@ public class AdapterProductOmde extends RecyclerView.Adapter<RecyclerView.ViewHo
             gson = new Gson();
             type = new TypeToken<ArrayList<String>>() {
             }.getType();
-            TextViewName = (TextView) view.findViewById(R.id.TextViewName);
-            TextViewPrice = (TextView) view.findViewById(R.id.TextViewPrice);
-            TextViewFinalPrice = (TextView) view.findViewById(R.id.TextViewFinalPrice);
-            TextViewCount = (TextView) view.findViewById(R.id.TextViewCount);
-            TextViewOff = (TextView) view.findViewById(R.id.TextViewOff);
-            TextViewSelect = (TextView) view.findViewById(R.id.TextViewSelect);
-            ImageViewEdit = (ImageView) view.findViewById(R.id.ImageViewEdit);
-            RelativeLayoutSelect=(RelativeLayout) view.findViewById(R.id.RelativeLayoutSelect);
+            TextViewName = view.findViewById(R.id.TextViewName);
+            TextViewPrice = view.findViewById(R.id.TextViewPrice);
+            TextViewFinalPrice = view.findViewById(R.id.TextViewFinalPrice);
+            TextViewCount = view.findViewById(R.id.TextViewCount);
+            TextViewOff = view.findViewById(R.id.TextViewOff);
+            TextViewSelect = view.findViewById(R.id.TextViewSelect);
+            ImageViewEdit = view.findViewById(R.id.ImageViewEdit);
+            RelativeLayoutSelect=view.findViewById(R.id.RelativeLayoutSelect);
             TextViewCount.setVisibility(View.GONE);
             TextViewPrice.setTypeface(number_font);
             TextViewName.setTypeface(number_font);
@@ -123,23 +123,23 @@ public class AdapterProductOmde extends RecyclerView.Adapter<RecyclerView.ViewHo
             MOBILE2 = sharedPreferences.getString("MOBILE2", null);
             MOBILE_SHOP = sharedPreferences.getString("MOBILE_SHOP", null);
             ADMIN = sharedPreferences.getString("ADMIN", null);
-            ImageView = (ImageView) view.findViewById(R.id.ImageView);
-            ImageViewPlayVideo = (ImageView) view.findViewById(R.id.ImageViewPlayVideo);
-            CardView = (CardView) view.findViewById(R.id.CardView);
-            CardViewOff = (CardView) view.findViewById(R.id.CardViewOff);
-            LinearLayoutALL = (LinearLayout) view.findViewById(R.id.LinearLayoutALL);
-            LinearLayoutEdit = (LinearLayout) context.findViewById(R.id.LinearLayoutEdit);
-            LinearLayoutClose=(LinearLayout) context.findViewById(R.id.LinearLayoutClose);
-            LinearLayoutEdit1=(LinearLayout) context.findViewById(R.id.LinearLayoutEdit1);
-            LinearLayoutDelete=(LinearLayout)context.findViewById(R.id.LinearLayoutDelete);
-            LinearLayoutCopy=(LinearLayout)context.findViewById(R.id.LinearLayoutCopy);
-            LinearLayoutForward=(LinearLayout)context.findViewById(R.id.LinearLayoutForward);
-            LinearLayoutAddPrice=(LinearLayout)context.findViewById(R.id.LinearLayoutAddPrice);
+            ImageView = view.findViewById(R.id.ImageView);
+            ImageViewPlayVideo = view.findViewById(R.id.ImageViewPlayVideo);
+            CardView = view.findViewById(R.id.CardView);
+            CardViewOff = view.findViewById(R.id.CardViewOff);
+            LinearLayoutALL = view.findViewById(R.id.LinearLayoutALL);
+            LinearLayoutEdit = context.findViewById(R.id.LinearLayoutEdit);
+            LinearLayoutClose=context.findViewById(R.id.LinearLayoutClose);
+            LinearLayoutEdit1=context.findViewById(R.id.LinearLayoutEdit1);
+            LinearLayoutDelete=context.findViewById(R.id.LinearLayoutDelete);
+            LinearLayoutCopy=context.findViewById(R.id.LinearLayoutCopy);
+            LinearLayoutForward=context.findViewById(R.id.LinearLayoutForward);
+            LinearLayoutAddPrice=context.findViewById(R.id.LinearLayoutAddPrice);
             ImageViewEdit.setVisibility(View.INVISIBLE);
             if (MOBILE_SHOP.equals(MOBILE) || MOBILE_SHOP.equals(MOBILE2) || "1".equals(sharedPreferences.getString("ADMIN",null)) || MOBILE.equals("09120000000")) {
                 ImageViewEdit.setVisibility(View.VISIBLE);
             }
-            TextViewNumber = (TextView) context.findViewById(R.id.TextViewNumber);
+            TextViewNumber = context.findViewById(R.id.TextViewNumber);
             Display display = context.getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
@@ -412,9 +412,9 @@ public class AdapterProductOmde extends RecyclerView.Adapter<RecyclerView.ViewHo
                 dialogdelete.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialogdelete.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialogdelete.setContentView(R.layout.dialogwarning);
-                final Button ButtonOk = (Button) dialogdelete.findViewById(R.id.ButtonOk);
-                final Button ButtonCancel = (Button) dialogdelete.findViewById(R.id.ButtonCancel);
-                final TextView TextViewWarning = (TextView) dialogdelete.findViewById(R.id.TextViewWarning);
+                final Button ButtonOk = dialogdelete.findViewById(R.id.ButtonOk);
+                final Button ButtonCancel = dialogdelete.findViewById(R.id.ButtonCancel);
+                final TextView TextViewWarning = dialogdelete.findViewById(R.id.TextViewWarning);
                 TextViewWarning.setText("آیا از حذف این محصول مطمئن هستید ؟");
                 dialogdelete.show();
                 ButtonOk.setOnClickListener(new View.OnClickListener() {
@@ -478,10 +478,10 @@ public class AdapterProductOmde extends RecyclerView.Adapter<RecyclerView.ViewHo
                 dialogaddprice.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialogaddprice.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialogaddprice.setContentView(R.layout.dialogaddprice);
-                final Button ButtonIncrease = (Button) dialogaddprice.findViewById(R.id.ButtonIncrease);
-                final Button ButtonDecrease = (Button) dialogaddprice.findViewById(R.id.ButtonDecrease);
-                final Button ButtonCancel = (Button) dialogaddprice.findViewById(R.id.ButtonCancel);
-                final EditText EditTextPrice = (EditText) dialogaddprice.findViewById(R.id.EditTextPrice);
+                final Button ButtonIncrease = dialogaddprice.findViewById(R.id.ButtonIncrease);
+                final Button ButtonDecrease = dialogaddprice.findViewById(R.id.ButtonDecrease);
+                final Button ButtonCancel = dialogaddprice.findViewById(R.id.ButtonCancel);
+                final EditText EditTextPrice = dialogaddprice.findViewById(R.id.EditTextPrice);
                 dialogaddprice.show();
                 ButtonIncrease.setOnClickListener(new View.OnClickListener() {
                     @Override

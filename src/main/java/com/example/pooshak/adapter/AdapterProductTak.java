@@ -543,14 +543,14 @@ public class AdapterProductTak extends RecyclerView.Adapter<RecyclerView.ViewHol
             gson = new Gson();
             type = new TypeToken<ArrayList<String>>() {
             }.getType();
-            TextViewName = (TextView) itemView.findViewById(R.id.TextViewName);
-            TextViewPrice = (TextView) itemView.findViewById(R.id.TextViewPrice);
-            TextViewFinalPrice = (TextView) itemView.findViewById(R.id.TextViewFinalPrice);
-            TextViewCount = (TextView) itemView.findViewById(R.id.TextViewCount);
-            TextViewOff = (TextView) itemView.findViewById(R.id.TextViewOff);
-            TextViewSelect = (TextView) itemView.findViewById(R.id.TextViewSelect);
-            ImageViewEdit = (ImageView) itemView.findViewById(R.id.ImageViewEdit);
-            RelativeLayoutSelect = (RelativeLayout) itemView.findViewById(R.id.RelativeLayoutSelect);
+            TextViewName = itemView.findViewById(R.id.TextViewName);
+            TextViewPrice = itemView.findViewById(R.id.TextViewPrice);
+            TextViewFinalPrice = itemView.findViewById(R.id.TextViewFinalPrice);
+            TextViewCount = itemView.findViewById(R.id.TextViewCount);
+            TextViewOff = itemView.findViewById(R.id.TextViewOff);
+            TextViewSelect = itemView.findViewById(R.id.TextViewSelect);
+            ImageViewEdit = itemView.findViewById(R.id.ImageViewEdit);
+            RelativeLayoutSelect = itemView.findViewById(R.id.RelativeLayoutSelect);
 
             TextViewCount.setVisibility(View.GONE);
             TextViewPrice.setTypeface(number_font);
@@ -562,11 +562,11 @@ public class AdapterProductTak extends RecyclerView.Adapter<RecyclerView.ViewHol
             MOBILE2 = sharedPreferences.getString("MOBILE2",null);
             MOBILE_SHOP = sharedPreferences.getString("MOBILE_SHOP",null);
             ADMIN = sharedPreferences.getString("ADMIN",null);
-            ImageView = (ImageView) itemView.findViewById(R.id.ImageView);
-            ImageViewPlayVideo = (ImageView) itemView.findViewById(R.id.ImageViewPlayVideo);
-            CardView = (CardView) itemView.findViewById(R.id.CardView);
-            CardViewOff = (CardView) itemView.findViewById(R.id.CardViewOff);
-            LinearLayoutALL = (LinearLayout) itemView.findViewById(R.id.LinearLayoutALL);
+            ImageView = itemView.findViewById(R.id.ImageView);
+            ImageViewPlayVideo = itemView.findViewById(R.id.ImageViewPlayVideo);
+            CardView = itemView.findViewById(R.id.CardView);
+            CardViewOff = itemView.findViewById(R.id.CardViewOff);
+            LinearLayoutALL = itemView.findViewById(R.id.LinearLayoutALL);
             LinearLayoutEdit = context.findViewById(R.id.LinearLayoutEdit);
             LinearLayoutClose = context.findViewById(R.id.LinearLayoutClose);
             LinearLayoutEdit1 = context.findViewById(R.id.LinearLayoutEdit1);

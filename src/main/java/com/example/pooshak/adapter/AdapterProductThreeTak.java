@@ -340,7 +340,7 @@ public class AdapterProductThreeTak extends RecyclerView.Adapter<RecyclerView.Vi
                 dialogdelete.setContentView(R.layout.dialogwarning);
                 Button ButtonOk = dialogdelete.findViewById(R.id.ButtonOk);
                 Button ButtonCancel = dialogdelete.findViewById(R.id.ButtonCancel);
-                TextView TextViewWarning = (TextView) dialogdelete.findViewById(R.id.TextViewWarning);
+                TextView TextViewWarning = dialogdelete.findViewById(R.id.TextViewWarning);
 
                 String TextViewWarning0 = "آیا از حذف این محصول مطمئن هستید ؟";
                 TextViewWarning.setText(TextViewWarning0);
@@ -554,7 +554,7 @@ public class AdapterProductThreeTak extends RecyclerView.Adapter<RecyclerView.Vi
             sharedPreferences = context.getSharedPreferences("shared preferences", Context.MODE_PRIVATE);
             editor = sharedPreferences.edit();
 
-            TextViewCount = (TextView) itemView.findViewById(R.id.TextViewCount);
+            TextViewCount = itemView.findViewById(R.id.TextViewCount);
             TextViewOff = itemView.findViewById(R.id.TextViewOff);
             RelativeLayoutSelect = itemView.findViewById(R.id.RelativeLayoutSelect);
             TextViewFinalPrice = itemView.findViewById(R.id.TextViewFinalPrice);
@@ -571,7 +571,7 @@ public class AdapterProductThreeTak extends RecyclerView.Adapter<RecyclerView.Vi
             MOBILE_SHOP = sharedPreferences.getString("MOBILE_SHOP", null);
             ADMIN = sharedPreferences.getString("ADMIN", null);
 
-            ImageView = (ImageView) itemView.findViewById(R.id.ImageView);
+            ImageView = itemView.findViewById(R.id.ImageView);
             CardView = itemView.findViewById(R.id.CardView);
             CardViewOff = itemView.findViewById(R.id.CardViewOff);
             LinearLayoutALL = itemView.findViewById(R.id.LinearLayoutALL);

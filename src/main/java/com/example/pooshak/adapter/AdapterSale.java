@@ -157,8 +157,8 @@ public class AdapterSale extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         dialogdelete.setContentView(R.layout.dialogwarning);
 
                         Button ButtonOk = (Button)dialogdelete. findViewById(R.id.ButtonOk);
-                        Button ButtonCancel = (Button) dialogdelete.findViewById(R.id.ButtonCancel);
-                        TextView TextViewWarning = (TextView) dialogdelete.findViewById(R.id.TextViewWarning);
+                        Button ButtonCancel = dialogdelete.findViewById(R.id.ButtonCancel);
+                        TextView TextViewWarning = dialogdelete.findViewById(R.id.TextViewWarning);
                         number_font = Typeface.createFromAsset(context.getAssets(), "fonts/IRANSans(FaNum).ttf");
                         TextViewWarning.setTypeface(number_font);
 
@@ -206,8 +206,8 @@ public class AdapterSale extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     dialogdelete.setContentView(R.layout.dialogwarning);
 
                     Button ButtonOk = (Button)dialogdelete. findViewById(R.id.ButtonOk);
-                    Button ButtonCancel = (Button) dialogdelete.findViewById(R.id.ButtonCancel);
-                    TextView TextViewWarning = (TextView) dialogdelete.findViewById(R.id.TextViewWarning);
+                    Button ButtonCancel = dialogdelete.findViewById(R.id.ButtonCancel);
+                    TextView TextViewWarning = dialogdelete.findViewById(R.id.TextViewWarning);
                     TextViewWarning.setText("آیا از ارسال بار فروشگاه مطمئن هستید ؟");
 
                     dialogdelete.show();
@@ -337,7 +337,7 @@ public class AdapterSale extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     dialogcopy.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialogcopy.setContentView(R.layout.dialogcopy);
                     dialogcopy.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-                    CardView CardViewCopy = (CardView) dialogcopy.findViewById(R.id.CardViewCopy);
+                    CardView CardViewCopy = dialogcopy.findViewById(R.id.CardViewCopy);
 
 
                     dialogcopy.show();
@@ -416,13 +416,13 @@ public class AdapterSale extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 dialogtasviye.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialogtasviye.setContentView(R.layout.dialogtasviye);
 
-                Button ButtonOk = (Button) dialogtasviye.findViewById(R.id.ButtonOk);
-                Button ButtonCancel = (Button) dialogtasviye.findViewById(R.id.ButtonCancel);
-                Button ButtonUploadImage = (Button) dialogtasviye.findViewById(R.id.ButtonUploadImage);
-                Button ButtonClose = (Button) dialogtasviye.findViewById(R.id.ButtonClose);
-                TextView TextViewWarning = (TextView) dialogtasviye.findViewById(R.id.TextViewWarning);
-                TextView TextViewDescription = (TextView) dialogtasviye.findViewById(R.id.TextViewDescriptionTasviye);
-                ImageView ImageViewTasviye = (ImageView) dialogtasviye.findViewById(R.id.ImageViewDialogTasviye);
+                Button ButtonOk = dialogtasviye.findViewById(R.id.ButtonOk);
+                Button ButtonCancel = dialogtasviye.findViewById(R.id.ButtonCancel);
+                Button ButtonUploadImage = dialogtasviye.findViewById(R.id.ButtonUploadImage);
+                Button ButtonClose = dialogtasviye.findViewById(R.id.ButtonClose);
+                TextView TextViewWarning = dialogtasviye.findViewById(R.id.TextViewWarning);
+                TextView TextViewDescription = dialogtasviye.findViewById(R.id.TextViewDescriptionTasviye);
+                ImageView ImageViewTasviye = dialogtasviye.findViewById(R.id.ImageViewDialogTasviye);
 
                 //تمامی سایز ها عکس را انجام می دهد یعنی هم عکس های کوچک و بزرگی که گایند کرده ایم و هم عکس های اصلی
                 Glide.with(dialogtasviye.getContext()).
@@ -432,7 +432,7 @@ public class AdapterSale extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 TextViewDescription.setText("توضیحات : "+dataAdapterOBJ.getDescription());
 
-                LinearLayout LinearLayoutTasviye = (LinearLayout) dialogtasviye.findViewById(R.id.LinearLayoutTasviye);
+                LinearLayout LinearLayoutTasviye = dialogtasviye.findViewById(R.id.LinearLayoutTasviye);
 
                 LinearLayoutTasviye.setVisibility(View.GONE);
                 if (MOBILE.equals("09000000000"))
@@ -632,8 +632,8 @@ public class AdapterSale extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         dialogdelete.setContentView(R.layout.dialogwarning);
 
                         Button ButtonOk = (Button)dialogdelete. findViewById(R.id.ButtonOk);
-                        Button ButtonCancel = (Button) dialogdelete.findViewById(R.id.ButtonCancel);
-                        TextView TextViewWarning = (TextView) dialogdelete.findViewById(R.id.TextViewWarning);
+                        Button ButtonCancel = dialogdelete.findViewById(R.id.ButtonCancel);
+                        TextView TextViewWarning = dialogdelete.findViewById(R.id.TextViewWarning);
                         TextViewWarning.setText("آیا از ارسال نوتیفیکیشن مطمئن هستید ؟");
 
                         dialogdelete.show();
@@ -678,8 +678,8 @@ public class AdapterSale extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     dialogbarname.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialogbarname.show();
 
-                    ImageView ImageViewPaygiri = (ImageView) dialogbarname.findViewById(R.id.ImageViewPaygiri);
-                    ImageView ImageViewClose = (ImageView) dialogbarname.findViewById(R.id.ImageViewClose);
+                    ImageView ImageViewPaygiri = dialogbarname.findViewById(R.id.ImageViewPaygiri);
+                    ImageView ImageViewClose = dialogbarname.findViewById(R.id.ImageViewClose);
 
                     ImageViewClose.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -731,46 +731,46 @@ public class AdapterSale extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             MOBILE2 = sharedPreferences.getString("MOBILE2", null);
             MOBILE_SHOP = sharedPreferences.getString("MOBILE_SHOP", null);
             ADMIN = sharedPreferences.getString("ADMIN", null);
-            TextViewPriceFactor = (TextView)context.findViewById(R.id.TextViewPriceFactor);
+            TextViewPriceFactor = context.findViewById(R.id.TextViewPriceFactor);
             TextViewPriceFactor.setText("0 "+"تومان");
 
 
-            SwitchSend = (SwitchButton)itemView.findViewById(R.id.SwitchSend);
+            SwitchSend = itemView.findViewById(R.id.SwitchSend);
 
 
-            RecyclerView = (RecyclerView)context.findViewById(R.id.RecyclerView);
-            TextViewInvoiceNumber = (TextView) itemView.findViewById(R.id.TextViewInvoiceNumber);
-            TextViewName = (TextView) itemView.findViewById(R.id.TextViewName);
-            TextViewMobile = (TextView) itemView.findViewById(R.id.TextViewMobile);
-            TextViewOstan = (TextView) itemView.findViewById(R.id.TextViewOstan);
-            TextViewShahr = (TextView) itemView.findViewById(R.id.TextViewShahr);
-            TextViewDate = (TextView) itemView.findViewById(R.id.TextViewDate);
-            TextViewTime = (TextView) itemView.findViewById(R.id.TextViewTime);
-            TextViewPrice = (TextView) itemView.findViewById(R.id.TextViewPrice);
-            TextViewPaygiri = (TextView) itemView.findViewById(R.id.TextViewPaygiri);
-            TextViewPricePost = (TextView) itemView.findViewById(R.id.TextViewPricePost);
-            TextViewShopName = (TextView) itemView.findViewById(R.id.TextViewShopName);
-            TextViewBarname = (TextView) itemView.findViewById(R.id.TextViewBarname);
-            TextViewBank = (TextView) itemView.findViewById(R.id.TextViewBank);
-            TextViewBank1 = (TextView) itemView.findViewById(R.id.TextViewBank1);
-            TextViewTotalOrder = (TextView) itemView.findViewById(R.id.TextViewTotalOrder);
-            ImageViewTasviye = (ImageView) itemView.findViewById(R.id.ImageViewTasviye);
-            ImageViewBank = (ImageView) itemView.findViewById(R.id.ImageViewBank);
+            RecyclerView = context.findViewById(R.id.RecyclerView);
+            TextViewInvoiceNumber = itemView.findViewById(R.id.TextViewInvoiceNumber);
+            TextViewName = itemView.findViewById(R.id.TextViewName);
+            TextViewMobile = itemView.findViewById(R.id.TextViewMobile);
+            TextViewOstan = itemView.findViewById(R.id.TextViewOstan);
+            TextViewShahr = itemView.findViewById(R.id.TextViewShahr);
+            TextViewDate = itemView.findViewById(R.id.TextViewDate);
+            TextViewTime = itemView.findViewById(R.id.TextViewTime);
+            TextViewPrice = itemView.findViewById(R.id.TextViewPrice);
+            TextViewPaygiri = itemView.findViewById(R.id.TextViewPaygiri);
+            TextViewPricePost = itemView.findViewById(R.id.TextViewPricePost);
+            TextViewShopName = itemView.findViewById(R.id.TextViewShopName);
+            TextViewBarname = itemView.findViewById(R.id.TextViewBarname);
+            TextViewBank = itemView.findViewById(R.id.TextViewBank);
+            TextViewBank1 = itemView.findViewById(R.id.TextViewBank1);
+            TextViewTotalOrder = itemView.findViewById(R.id.TextViewTotalOrder);
+            ImageViewTasviye = itemView.findViewById(R.id.ImageViewTasviye);
+            ImageViewBank = itemView.findViewById(R.id.ImageViewBank);
             ImageViewBank.setVisibility(View.INVISIBLE);
             if (MOBILE.equals("09000000000"))
             {
                 ImageViewBank.setVisibility(View.VISIBLE);
             }
-            CardViewOrderManager = (CardView) itemView.findViewById(R.id.CardViewOrderManager);
-            CardViewTotalOrder = (CardView) itemView.findViewById(R.id.CardViewTotalOrder);
-            CardViewBarname = (CardView) itemView.findViewById(R.id.CardViewBarname);
-            CardViewWallet = (CardView) itemView.findViewById(R.id.CardViewWallet);
+            CardViewOrderManager = itemView.findViewById(R.id.CardViewOrderManager);
+            CardViewTotalOrder = itemView.findViewById(R.id.CardViewTotalOrder);
+            CardViewBarname = itemView.findViewById(R.id.CardViewBarname);
+            CardViewWallet = itemView.findViewById(R.id.CardViewWallet);
             CardViewWallet.setVisibility(View.INVISIBLE);
-            LinearLayoutMobile = (LinearLayout) itemView.findViewById(R.id.LinearLayoutMobile);
-            TextViewStatusPay = (TextView) itemView.findViewById(R.id.TextViewStatusPay);
-            LinearLayoutALL = (LinearLayout) itemView.findViewById(R.id.LinearLayoutALL);
-            LinearLayoutTotalOrder = (LinearLayout) itemView.findViewById(R.id.LinearLayoutTotalOrder);
-            LinearLayoutShopName = (LinearLayout) itemView.findViewById(R.id.LinearLayoutShopName);
+            LinearLayoutMobile = itemView.findViewById(R.id.LinearLayoutMobile);
+            TextViewStatusPay = itemView.findViewById(R.id.TextViewStatusPay);
+            LinearLayoutALL = itemView.findViewById(R.id.LinearLayoutALL);
+            LinearLayoutTotalOrder = itemView.findViewById(R.id.LinearLayoutTotalOrder);
+            LinearLayoutShopName = itemView.findViewById(R.id.LinearLayoutShopName);
 
             ImageViewTasviye.setVisibility(View.GONE);
 

@@ -146,15 +146,15 @@ public class AdapterSaleDetail extends RecyclerView.Adapter<RecyclerView.ViewHol
                 dialogimageproduct.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialogimageproduct.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialogimageproduct.setContentView(R.layout.dialogimageproduct);
-                ImageView ImageViewProduct=(ImageView) dialogimageproduct.findViewById(R.id.ImageViewProduct);
-                TextView TextViewName=(TextView) dialogimageproduct.findViewById(R.id.TextViewName);
-                TextView TextViewMaterial=(TextView) dialogimageproduct.findViewById(R.id.TextViewMaterial);
-                TextView TextViewSize=(TextView) dialogimageproduct.findViewById(R.id.TextViewSize);
-                TextView TextViewCountInJin=(TextView) dialogimageproduct.findViewById(R.id.TextViewCountInJin);
-                TextView TextViewPrice=(TextView) dialogimageproduct.findViewById(R.id.TextViewPrice);
-                TextView TextViewDescription=(TextView) dialogimageproduct.findViewById(R.id.TextViewDescription);
-                TextView TextViewColor=(TextView) dialogimageproduct.findViewById(R.id.TextViewColor);
-                Button ButtonClose=(Button) dialogimageproduct.findViewById(R.id.ButtonClose);
+                ImageView ImageViewProduct=dialogimageproduct.findViewById(R.id.ImageViewProduct);
+                TextView TextViewName=dialogimageproduct.findViewById(R.id.TextViewName);
+                TextView TextViewMaterial=dialogimageproduct.findViewById(R.id.TextViewMaterial);
+                TextView TextViewSize=dialogimageproduct.findViewById(R.id.TextViewSize);
+                TextView TextViewCountInJin=dialogimageproduct.findViewById(R.id.TextViewCountInJin);
+                TextView TextViewPrice=dialogimageproduct.findViewById(R.id.TextViewPrice);
+                TextView TextViewDescription=dialogimageproduct.findViewById(R.id.TextViewDescription);
+                TextView TextViewColor=dialogimageproduct.findViewById(R.id.TextViewColor);
+                Button ButtonClose=dialogimageproduct.findViewById(R.id.ButtonClose);
                 TextViewColor.setVisibility(View.GONE);
                 TextViewCountInJin.setVisibility(View.VISIBLE);
                 // TAK products show color instead of the count in jin.
@@ -225,19 +225,19 @@ public class AdapterSaleDetail extends RecyclerView.Adapter<RecyclerView.ViewHol
                     requestPermission();
                 }
             }
-            TextViewFinalPriceTitle=(TextView)context.findViewById(R.id.TextViewFinalPriceTitle);
-            TextViewFinalPriceTitle2=(TextView) context.findViewById(R.id.TextViewFinalPriceTitle2);
-            ImageViewProduct=(ImageView) v.findViewById(R.id.ImageViewProduct);
-            LinearLayoutImage = (LinearLayout) v.findViewById(R.id.LinearLayoutImage);
-            TextViewName = (TextView) v.findViewById(R.id.TextViewName);
-            TextViewFinalPrice = (TextView) v.findViewById(R.id.TextViewFinalPrice);
-            TextViewMount = (TextView) v.findViewById(R.id.TextViewMount);
-            TextViewPrice = (TextView) v.findViewById(R.id.TextViewPrice);
-            TextViewRadif = (TextView) v.findViewById(R.id.TextViewRadif);
-            RelativeLayoutDownload = (RelativeLayout) context.findViewById(R.id.RelativeLayoutDownload);
-            RelativeLayoutShare = (RelativeLayout) context.findViewById(R.id.RelativeLayoutShare);
-            CardViewFactor= (CardView) context.findViewById(R.id.CardViewFactor);
-            ImageViewLogo= (ImageView) context.findViewById(R.id.ImageViewLogo);
+            TextViewFinalPriceTitle=context.findViewById(R.id.TextViewFinalPriceTitle);
+            TextViewFinalPriceTitle2=context.findViewById(R.id.TextViewFinalPriceTitle2);
+            ImageViewProduct=v.findViewById(R.id.ImageViewProduct);
+            LinearLayoutImage = v.findViewById(R.id.LinearLayoutImage);
+            TextViewName = v.findViewById(R.id.TextViewName);
+            TextViewFinalPrice = v.findViewById(R.id.TextViewFinalPrice);
+            TextViewMount = v.findViewById(R.id.TextViewMount);
+            TextViewPrice = v.findViewById(R.id.TextViewPrice);
+            TextViewRadif = v.findViewById(R.id.TextViewRadif);
+            RelativeLayoutDownload = context.findViewById(R.id.RelativeLayoutDownload);
+            RelativeLayoutShare = context.findViewById(R.id.RelativeLayoutShare);
+            CardViewFactor= context.findViewById(R.id.CardViewFactor);
+            ImageViewLogo= context.findViewById(R.id.ImageViewLogo);
             MOVE= sharedPreferences.getString("MOVE",null);
             IMAGE= sharedPreferences.getString("IMAGE",null);
 
@@ -258,7 +258,7 @@ public class AdapterSaleDetail extends RecyclerView.Adapter<RecyclerView.ViewHol
             File file = new File(root + "/albase");
             if (!file.exists()) {
                 file.mkdirs();
-            }            LinearLayoutAll = (LinearLayout) v.findViewById(R.id.LinearLayoutAll);
+            }            LinearLayoutAll = v.findViewById(R.id.LinearLayoutAll);
             Display display = context.getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);

@@ -90,8 +90,8 @@ public class AdapterSelectImage2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public TileHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
-            textViewName = (TextView) itemView.findViewById(R.id.textViewName);
+            imageView = itemView.findViewById(R.id.imageView);
+            textViewName = itemView.findViewById(R.id.textViewName);
         }
     }
 
@@ -100,7 +100,7 @@ public class AdapterSelectImage2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ImageHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.image);
+            image = itemView.findViewById(R.id.image);
         }
     }
 }

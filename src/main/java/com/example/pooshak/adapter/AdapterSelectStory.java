@@ -62,7 +62,7 @@ public class AdapterSelectStory extends RecyclerView.Adapter<AdapterSelectStory.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.image);
+            image = itemView.findViewById(R.id.image);
         }
     }
 }

@@ -64,8 +64,8 @@ public class AdapterSelectVideo extends RecyclerView.Adapter<AdapterSelectVideo.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
-            textViewName = (TextView) itemView.findViewById(R.id.textViewName);
+            imageView = itemView.findViewById(R.id.imageView);
+            textViewName = itemView.findViewById(R.id.textViewName);
         }
     }
 }

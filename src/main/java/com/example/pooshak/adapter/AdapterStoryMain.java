@@ -209,7 +209,7 @@ public class AdapterStoryMain extends RecyclerView.Adapter<RecyclerView.ViewHold
             MOBILE_SHOP = sharedPreferences.getString("MOBILE_SHOP",null);
 
 
-            LinearLayoutDeliveryAll = (LinearLayout) v.findViewById(R.id.LinearLayoutDeliveryAll);
+            LinearLayoutDeliveryAll = v.findViewById(R.id.LinearLayoutDeliveryAll);
         }
 
     }
@@ -232,9 +232,9 @@ public class AdapterStoryMain extends RecyclerView.Adapter<RecyclerView.ViewHold
             MOBILE2 = sharedPreferences.getString("MOBILE2",null);
             MOBILE_SHOP = sharedPreferences.getString("MOBILE_SHOP",null);
 
-            TextViewTitle = (TextView) v.findViewById(R.id.TextViewTitle);
-            ImageViewStory = (ImageView) v.findViewById(R.id.ImageViewStory);
-            ImageViewStoryCounter = (CircularStatusView) v.findViewById(R.id.ImageViewStoryCounter);
+            TextViewTitle = v.findViewById(R.id.TextViewTitle);
+            ImageViewStory = v.findViewById(R.id.ImageViewStory);
+            ImageViewStoryCounter = v.findViewById(R.id.ImageViewStoryCounter);
 
         }
 

@@ -252,13 +252,13 @@ public class AdapterStoryOmde extends RecyclerView.Adapter<RecyclerView.ViewHold
     private void dialogbotomsheet(){
         final BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(R.layout.dialog_botom_sheet_story);
-        final LinearLayout LinearLayoutDelete = (LinearLayout) dialog.findViewById(R.id.LinearLayoutDelete);
-        final ImageView ImageViewClose = (ImageView) dialog.findViewById(R.id.ImageViewClose);
+        final LinearLayout LinearLayoutDelete = dialog.findViewById(R.id.LinearLayoutDelete);
+        final ImageView ImageViewClose = dialog.findViewById(R.id.ImageViewClose);
 
         View bottomSheet = dialog.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet);
         bottomSheet.setBackgroundResource(android.R.color.transparent);
 
-        CardView CardViewBotomSheet = (CardView) dialog.findViewById(R.id.CardViewBotomSheet);
+        CardView CardViewBotomSheet = dialog.findViewById(R.id.CardViewBotomSheet);
         CardViewBotomSheet.setBackgroundResource(R.drawable.cornerbotomsheet);
 
 
@@ -346,7 +346,7 @@ dialog.dismiss();
             ADMIN = sharedPreferences.getString("ADMIN",null);
 
 
-            LinearLayoutAddStory = (LinearLayout) v.findViewById(R.id.LinearLayoutAddStory);
+            LinearLayoutAddStory = v.findViewById(R.id.LinearLayoutAddStory);
         }
 
     }
@@ -370,12 +370,12 @@ dialog.dismiss();
             MOBILE2 = sharedPreferences.getString("MOBILE2",null);
             MOBILE_SHOP = sharedPreferences.getString("MOBILE_SHOP",null);
 
-            TextViewTitle = (TextView) v.findViewById(R.id.TextViewTitle);
-            ImageViewStory = (ImageView) v.findViewById(R.id.ImageViewStory);
-            ImageViewStoryCounter = (CircularStatusView) v.findViewById(R.id.ImageViewStoryCounter);
+            TextViewTitle = v.findViewById(R.id.TextViewTitle);
+            ImageViewStory = v.findViewById(R.id.ImageViewStory);
+            ImageViewStoryCounter = v.findViewById(R.id.ImageViewStoryCounter);
 
 
-            RecyclerViewStory = (RecyclerView) context.findViewById(R.id.RecyclerViewStory);
+            RecyclerViewStory = context.findViewById(R.id.RecyclerViewStory);
 
             RecyclerViewStory.removeOnScrollListener(customScrollListener);
             RecyclerViewStory.addOnScrollListener(customScrollListener);

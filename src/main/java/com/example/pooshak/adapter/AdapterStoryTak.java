@@ -230,7 +230,7 @@ public class AdapterStoryTak extends RecyclerView.Adapter<RecyclerView.ViewHolde
             MOBILE_SHOP = sharedPreferences.getString("MOBILE_SHOP", null);
             ADMIN = sharedPreferences.getString("ADMIN", null);
 
-            LinearLayoutAddStory = (LinearLayout) itemView.findViewById(R.id.LinearLayoutAddStory);
+            LinearLayoutAddStory = itemView.findViewById(R.id.LinearLayoutAddStory);
 
 
         }
@@ -254,11 +254,11 @@ public class AdapterStoryTak extends RecyclerView.Adapter<RecyclerView.ViewHolde
             MOBILE2 = sharedPreferences.getString("MOBILE2", null);
             MOBILE_SHOP = sharedPreferences.getString("MOBILE_SHOP", null);
 
-            TextViewTitle = (TextView) itemView.findViewById(R.id.TextViewTitle);
+            TextViewTitle = itemView.findViewById(R.id.TextViewTitle);
 
-            ImageViewStory = (ImageView) itemView.findViewById(R.id.ImageViewStory);
+            ImageViewStory = itemView.findViewById(R.id.ImageViewStory);
 
-            ImageViewStoryCounter = (CircularStatusView) itemView.findViewById(R.id.ImageViewStoryCounter);
+            ImageViewStoryCounter = itemView.findViewById(R.id.ImageViewStoryCounter);
 
 
             RecyclerViewStory = context.findViewById(R.id.RecyclerViewStory);
@@ -274,8 +274,8 @@ public class AdapterStoryTak extends RecyclerView.Adapter<RecyclerView.ViewHolde
         final BottomSheetDialog dialogbotomsheet = new BottomSheetDialog(context);
         dialogbotomsheet.setContentView(R.layout.dialog_botom_sheet_story);
 
-        LinearLayout LinearLayoutDelete = (LinearLayout) dialogbotomsheet.findViewById(R.id.LinearLayoutDelete);
-        ImageView ImageViewClose = (ImageView) dialogbotomsheet.findViewById(R.id.ImageViewClose);
+        LinearLayout LinearLayoutDelete = dialogbotomsheet.findViewById(R.id.LinearLayoutDelete);
+        ImageView ImageViewClose = dialogbotomsheet.findViewById(R.id.ImageViewClose);
 
         FrameLayout bottomSheet = (FrameLayout) dialogbotomsheet.getWindow().findViewById(R.id.design_bottom_sheet);
         bottomSheet.setBackgroundResource(android.R.color.transparent);

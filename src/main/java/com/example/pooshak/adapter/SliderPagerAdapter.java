@@ -47,7 +47,7 @@ public class SliderPagerAdapter extends PagerAdapter {
          View view = layoutInflater.inflate(R.layout.layout_slider, container, false);
 
 
-        this.ImageView = (ImageView) view.findViewById(R.id.ImageView);
+        this.ImageView = view.findViewById(R.id.ImageView);
 
 
         Glide.with(activity).load("http://pooshak.example/images/"+image_arraylist.get(position)).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.ImageView);
