@@ -1763,7 +1763,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     public int dpToPx(int dp) {
         float density = getResources().getDisplayMetrics().density;
-        return (int) ((float) dp * density + 0.5f);
+        return (int) (dp * density + 0.5f);
     }
 
 }

@@ -145,7 +145,7 @@ public class AdapterProductOmde extends RecyclerView.Adapter<RecyclerView.ViewHo
             display.getMetrics(outMetrics);
             height = outMetrics.heightPixels;
             width = outMetrics.widthPixels;
-            LinearLayoutALL.getLayoutParams().height = (int) (height / 3);
+            LinearLayoutALL.getLayoutParams().height = height / 3;
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             int sszdp = 0;
             double density = context.getResources().getDisplayMetrics().density;
