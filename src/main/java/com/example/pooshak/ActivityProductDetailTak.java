@@ -137,6 +137,10 @@ public class ActivityProductDetailTak extends AppCompatActivity {
         COUNT = sharedPreferences.getString("COUNT", null);
         MOBILE = sharedPreferences.getString("MOBILE", null);// Saved in shared
         MOBILE_SHOP = sharedPreferences.getString("MOBILE_SHOP", null);// Seller shop mobile
+        SHOPNAME = sharedPreferences.getString("SHOPNAME", null);
+        IMAGE_SHOP = sharedPreferences.getString("IMAGE", null);
+        DESCRIPTION_SHOP = sharedPreferences.getString("DESCRIPTION", null);
+        PID = sharedPreferences.getString("PID", null);
 
         ButtonCancel = findViewById(R.id.ButtonCancel);
         ButtonSave = findViewById(R.id.ButtonSave);

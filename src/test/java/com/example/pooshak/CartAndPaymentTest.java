@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -67,6 +69,11 @@ public class CartAndPaymentTest extends AppTestBase {
         assertEquals(2, lines.length());
         assertEquals("M red 1", line(lines, 0));
         assertEquals("L blue 2", line(lines, 1));
+        String file = RuntimeEnvironment.getApplication().getDatabasePath("DATABASEPOOSHAK").getPath();
+        try (Cursor row = SQLiteDatabase.openDatabase(file, null, SQLiteDatabase.OPEN_READONLY).rawQuery("select NAME_SHOP from tbl_order_tak", null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals("Tak one", row.getString(0));
+        }
     }
 
     @Test
