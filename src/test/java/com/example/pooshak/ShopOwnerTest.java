@@ -382,6 +382,10 @@ public class ShopOwnerTest extends AppTestBase {
         assertEquals(buyer, text(row, R.id.TextViewMobile));
         ((SwitchButton) row.findViewById(R.id.SwitchButtonFolower)).setChecked(true);
         await("the approval", () -> follower(me, buyer).status.equals("1"));
+
+        requests.getAdapter().bindViewHolder(requests.getChildViewHolder(row), 0);
+        idle(1000);
+        assertEquals("1", follower(me, buyer).status);
     }
 
     @Test

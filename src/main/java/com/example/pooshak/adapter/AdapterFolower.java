@@ -137,6 +137,7 @@ public class AdapterFolower extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 } else {
                     folower = "0";
                 }
+                dataAdapterOBJ.setStatus(folower);
                 mobile = dataAdapterOBJ.getMobile();
 
                 sendRequestFolower();
