@@ -165,6 +165,7 @@ public class BrowsingShopsTest extends AppTestBase {
         String last = newShop("OMDE", "B6 last");
         MainActivity main = openMarket("OMDE");
         panel(main, "B6 first", R.id.ImageViewPin);
+        await("the badge on the pinned row", () -> row(list(main), "B6 first").findViewById(R.id.ImageViewPinShop).getVisibility() == View.VISIBLE);
         panel(main, "B6 last", R.id.ImageViewPin);
         click(main.findViewById(R.id.ImageViewClosePin));
         assertEquals(View.GONE, main.findViewById(R.id.LinearLayoutPin).getVisibility());

@@ -847,7 +847,6 @@ public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position)
             if (pin) {
 
                 ImageViewPin.setBackgroundResource(R.mipmap.unpin);
-                ((ViewHolder) holder).ImageViewPinShop.setVisibility(View.GONE);
                 PIN.add(mobile_shop);
                 pin = false;
             } else {
@@ -859,9 +858,9 @@ public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position)
                 }
 
                 ImageViewPin.setBackgroundResource(R.mipmap.pin);
-                ((ViewHolder) holder).ImageViewPinShop.setVisibility(View.VISIBLE);
                 pin = true;
             }
+            notifyItemChanged(POSITION);
             gson1 = new Gson();
             json1 = gson1.toJson(PIN);
             editor.putString("PIN", json1);
