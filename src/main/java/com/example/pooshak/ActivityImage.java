@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
@@ -185,8 +186,9 @@ public class ActivityImage extends AppCompatActivity {
     }
 
     private void share(File filelocation) {
-        Uri path = Uri.fromFile(filelocation);
+        Uri path = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", filelocation);
         Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+        emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         emailIntent.setType("image/*");
         emailIntent.putExtra(android.content.Intent.EXTRA_STREAM, path);
         emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");

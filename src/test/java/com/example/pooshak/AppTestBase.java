@@ -25,6 +25,7 @@ import android.widget.Checkable;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -49,6 +50,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -82,12 +84,16 @@ public abstract class AppTestBase {
     protected Store store;
 
     @Before
-    public void startServer() {
+    public void startServer() throws ReflectiveOperationException {
         server = StandInServer.start();
         StandInServer.trustStandIn();
         store = server.store;
         // Robolectric creates a manifest's providers only on request; Picasso's gives Picasso.get() its context.
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // FileProvider keeps the shared folders' paths for the process; each test has its own external storage.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** A mobile number that no other test uses. */

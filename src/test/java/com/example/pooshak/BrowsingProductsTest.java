@@ -360,7 +360,10 @@ public class BrowsingProductsTest extends AppTestBase {
         assertArrayEquals(firstBytes, Files.readAllBytes(first.toPath()));
         Intent send = started(images).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(Uri.fromFile(first), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertTrue(stream.getPath(), stream.getPath().endsWith("/" + first.getName()));
 
         ((ViewPager) images.findViewById(R.id.view_pager)).setCurrentItem(1);
         click(images.findViewById(R.id.LinearLayoutDownload));

@@ -111,8 +111,9 @@ public class SalesAndWalletTest extends AppTestBase {
         Intent share = started(detail);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("file", image.getScheme());
-        assertTrue(new File(image.getPath()).length() > 0);
+        assertEquals("content", image.getScheme());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertTrue(new File(Environment.getExternalStorageDirectory(), image.getPath()).length() > 0);
         }
 
     @Test

@@ -28,6 +28,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -328,8 +329,9 @@ public class AdapterSaleDetail extends RecyclerView.Adapter<RecyclerView.ViewHol
             // If the file is missing, nothing is sent and no message is shown.
             if (file.exists())
             {
-                Uri photoUri =  Uri.fromFile(file);
+                Uri photoUri =  FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 shareIntent.setType("image/*");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, photoUri);
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
