@@ -34,6 +34,7 @@ import com.squareup.picasso.PicassoProvider;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -94,6 +95,22 @@ public abstract class AppTestBase {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /**
+     * Lets the answers still on their way land while this test's screens are up: one that landed
+     * after the test would run its frame in the next test's start, before its application exists.
+     */
+    @After
+    public void settle() {
+        long quiet = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quiet < 300) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quiet = System.currentTimeMillis();
+            }
+            sleep();
+        }
     }
 
     /** A mobile number that no other test uses. */
