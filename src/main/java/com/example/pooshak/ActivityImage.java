@@ -144,7 +144,6 @@ public class ActivityImage extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                ToastClass.showToast("تصویر در پوشه albase ذخیره شد", ActivityImage.this);
                 // The server path and the local file name both come from IMAGESAVE, so a saved
                 // image keeps its remote name.
                 String urls = "http://images.example/images/" + IMAGESAVE;
@@ -222,9 +221,12 @@ public class ActivityImage extends AppCompatActivity {
 
     /**
      * Runs the download off the UI thread. Any exception, including a rejected file name, ends it
-     * silently with a null result; otherwise the result is the file to share, if any.
+     * with an error message; otherwise it shares the file when a share asked for it, or says the
+     * image was saved.
      */
     class DownloadFileFromURL extends AsyncTask<String, String, String> {
+
+        boolean failed;
 
         @Override
         protected String doInBackground(String... params) {
@@ -284,6 +286,7 @@ public class ActivityImage extends AppCompatActivity {
                 // the file to share once written, when a share asked for the download
                 return params.length > 2 ? params[2] : null;
             } catch (Exception e) {
+                failed = true;
             } finally {
                 try {
                     if (output != null) output.close();
@@ -301,8 +304,12 @@ public class ActivityImage extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String share) {
-            if (share != null) {
+            if (failed) {
+                ToastClass.showToast("خطا در ذخیره تصویر", ActivityImage.this);
+            } else if (share != null) {
                 share(new File(share));
+            } else {
+                ToastClass.showToast("تصویر در پوشه albase ذخیره شد", ActivityImage.this);
             }
         }
 

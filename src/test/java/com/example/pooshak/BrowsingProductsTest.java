@@ -367,8 +367,14 @@ public class BrowsingProductsTest extends AppTestBase {
 
         ((ViewPager) images.findViewById(R.id.view_pager)).setCurrentItem(1);
         click(images.findViewById(R.id.LinearLayoutDownload));
-        assertEquals("تصویر در پوشه albase ذخیره شد", lastToast());
-        await("the saved image", () -> second.exists() && Arrays.equals(secondBytes, read(second)));
+        await("the saved image", () -> "تصویر در پوشه albase ذخیره شد".equals(lastToast()));
+        assertArrayEquals(secondBytes, read(second));
+
+        synchronized (store) {
+            store.images.remove(second.getName());                   // no longer on the server
+        }
+        click(images.findViewById(R.id.LinearLayoutDownload));
+        await("the failed download", () -> "خطا در ذخیره تصویر".equals(lastToast()));
     }
 
     @Test
