@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -395,12 +397,18 @@ public class ShopOwnerTest extends AppTestBase {
         String buyer = newMobile();
         post("showadmin2.php", "FUNCTION", "REGISTER", "MOBILE_SHOP", shop, "MOBILE", admin, "NAME", "ادمین");
         post("showshop1.php", "FUNCTION", "PRIVATE_REQUEST", "MOBILE_SHOP", shop, "MOBILE", buyer);
+        Store.User named = new Store.User();
+        named.mobile = buyer;
+        named.name = "Reza";
+        store.users.put(buyer, named);
+        Robolectric.setupContentProvider(NoContactsPermission.class, ContactsContract.AUTHORITY);
         signIn(admin, "OMDE");
         ActivitySettingShop settings = settings(shop);
         click(settings.findViewById(R.id.LinearLayoutMember));
         ActivityFolower followers = next(settings, ActivityFolower.class);
         RecyclerView requests = followers.findViewById(R.id.RecyclerView);
         await("the request", () -> count(requests) > 0);
+        assertEquals("Reza", text(row(requests, 0), R.id.TextViewName)); // the contacts are not readable
         ((SwitchButton) row(requests, 0).findViewById(R.id.SwitchButtonFolower)).setChecked(true);
         await("the approval", () -> follower(shop, buyer).status.equals("1"));
         assertTrue(follower(admin, buyer) == null);
@@ -567,5 +575,13 @@ public class ShopOwnerTest extends AppTestBase {
         assertEquals(action, request.intent.getAction());
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picture));
         idle(0);
+    }
+
+    /** The phone's contacts while the app has no permission to read them. */
+    public static class NoContactsPermission extends PhoneProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            throw new SecurityException("Permission Denial: reading contacts requires android.permission.READ_CONTACTS");
+        }
     }
 }

@@ -119,6 +119,7 @@ public class AdapterFolower extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ((ViewHolder) holder).TextViewName.setText(dataAdapterOBJ.getName());
         }
 
         if(dataAdapterOBJ.getStatus().equals("1")){
