@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.pooshak.Object.ImageModel;
 import com.example.pooshak.Object.VideoModel;
 import com.example.pooshak.adapter.AdapterProductThreeOmde;
+import com.example.pooshak.adapter.AdapterProductThreeTak;
 
 import org.junit.After;
 import org.junit.Before;
@@ -241,6 +242,20 @@ public class ProductsAndStoriesTest extends AppTestBase {
         await("the copy", () -> store.productsOf(shop, false).size() == 4);
         Store.Product copy = store.productsOf(shop, false).get(3);
         assertEquals("Hat 2000 hat", copy.name + " " + copy.price + " " + copy.description);
+    }
+
+    @Test
+    public void d24d26ThreeColumnsKeepTheEditBarWhileNewRowsAreMade() {
+        for (String market : List.of("OMDE", "TAK")) {
+            Activity page = shopPage(market, () -> newProduct(shop, market.equals("TAK"), "Coat", 1000, 5));
+            click(page.findViewById(R.id.LinearLayoutNamayesh));
+            await("three columns", () -> products(page).getAdapter() instanceof AdapterProductThreeOmde
+                    || products(page).getAdapter() instanceof AdapterProductThreeTak);
+            select(page, 0);
+            RecyclerView.Adapter<?> adapter = products(page).getAdapter();
+            adapter.createViewHolder(products(page), adapter.getItemViewType(0)); // a row made while scrolling
+            assertEquals(market, View.VISIBLE, page.findViewById(R.id.LinearLayoutEdit).getVisibility());
+        }
     }
 
     @Test

@@ -684,7 +684,10 @@ public class AdapterProductThreeOmde extends RecyclerView.Adapter<RecyclerView.V
             CardViewUp = context.findViewById(R.id.CardViewUp);
             CardViewUp.setVisibility(View.INVISIBLE);
             TextViewNumber = context.findViewById(R.id.TextViewNumber);
-            LinearLayoutEdit.setVisibility(View.GONE);
+            // A new row hides the edit bar only while no product is selected
+            if (PRODUCT_ID.size() == 0) {
+                LinearLayoutEdit.setVisibility(View.GONE);
+            }
             Display display = context.getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);

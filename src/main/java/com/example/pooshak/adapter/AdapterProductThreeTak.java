@@ -588,7 +588,10 @@ public class AdapterProductThreeTak extends RecyclerView.Adapter<RecyclerView.Vi
             CardViewUp.setVisibility(View.INVISIBLE);
             TextViewNumber = context.findViewById(R.id.TextViewNumber);
 
-            LinearLayoutEdit.setVisibility(View.GONE);
+            // A new row hides the edit bar only while no product is selected
+            if (PRODUCT_ID.size() == 0) {
+                LinearLayoutEdit.setVisibility(View.GONE);
+            }
 
             Display display = context.getWindowManager().getDefaultDisplay();
 
