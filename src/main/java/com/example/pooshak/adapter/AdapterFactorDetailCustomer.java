@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -262,9 +263,11 @@ public class AdapterFactorDetailCustomer extends RecyclerView.Adapter<RecyclerVi
 
             if (file.exists()) {
 
-                Uri bmpUri = Uri.parse("" + file + "");
+                Uri bmpUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
+
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 shareIntent.setType("image/*");
 
